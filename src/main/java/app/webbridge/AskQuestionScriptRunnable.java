@@ -1,0 +1,23 @@
+package app.webbridge;
+
+import com.sellelor.aichat.onboarding_activity.OnBoardingMainActivity;
+
+public final class AskQuestionScriptRunnable implements Runnable {
+
+    public final OnBoardingMainActivity activity;
+    public final String question;
+
+    public AskQuestionScriptRunnable(OnBoardingMainActivity activity, String question) {
+        this.activity = activity;
+        this.question = question;
+    }
+
+    @Override
+    public void run() {
+        try {
+            activity.webView.evaluateJavascript("javascript:askQuestion('" + question + "')", null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixnonor.vocabulary.models
+
+import androidx.room.Embedded
+
+/**
+ * Room row joining a favourite with its wallpaper; the embedded field names must not collide.
+ */
+data class FavWallPaper(
+    @Embedded
+    val vFav: VFavs,
+
+    @Embedded
+    val vWord: Wallpaper
+)

@@ -1,0 +1,26 @@
+package com.ixnonor.vocabulary.repo.dbRoom.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.ixnonor.vocabulary.models.FavWallPaper
+
+@Dao
+interface FavWallsDao {
+
+    /**
+     * Rows are ordered by a date string rebuilt as day-month-year with the dashes removed, e.g.
+     * 05-03-2024 becomes 05032024.
+     */
+    @Query("select * from VOCABULARY_revision order by date(replace(strftime('%d-%m-%Y',date),'-','')) DESC")
+    fun getJoinedMealDataByDate(): List<FavWallPaper>
+
+    /**
+     * Returns a list holding at most one row, the highest id, and an empty list when the table is
+     * empty.
+     */
+    @Query("select * from vocabulary_revision order by id DESC limit 1")
+    fun getLastFavItem(): List<FavWallPaper>
+
+    @Query("select * from vocabulary_revision")
+    fun getJoinedFavs(): List<FavWallPaper>
+}

@@ -1,0 +1,55 @@
+package com.ixnonor.vocabulary.repo.dbRoom.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.ixnonor.vocabulary.models.VFavs
+
+@Dao
+interface VFavsDao {
+
+    /**
+     * REPLACE deletes any row with the same primary key before inserting, so re-adding an existing
+     * favourite overwrites it.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertVFavs(vRevision: VFavs)
+
+    @Query("Select * from vocabulary_revision")
+    fun getAllVFavsData(): List<VFavs>
+
+
+    /**
+     * Matches novada exactly and uses the same rebuilt date string for ordering as the revision
+     * list query.
+     */
+    @Query("select * from vocabulary_revision WHERE novada=:name ORDER BY date(replace(strftime('%d-%m-%Y',date),'-','')) DESC")
+    fun getVFavsByWord(name: String): List<VFavs>
+
+    /**
+     * Despite the name, the limit is 9, so at most nine newest rows by id come back.
+     */
+    @Query("select * from vocabulary_revision order by id DESC limit 9")
+    fun getVFavsFirst10(): List<VFavs>
+
+    @Update
+    fun updateVFavs(vRevision: VFavs)
+
+    @Query("Delete from vocabulary_revision")
+    fun deleteAll()
+
+    /**
+     * Returns the number of rows removed, which is 0 when no row matches the given primary key.
+     */
+    @Delete
+    fun deleteVFavs(vRevision: VFavs): Int
+
+    /**
+     * Removes every row whose novada equals the name and returns how many were deleted.
+     */
+    @Query("Delete from vocabulary_revision where novada=:name")
+    fun deleteByIdDate(name: String): Int
+}

@@ -1,0 +1,34 @@
+package com.ixnonor.vocabulary.service
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import com.google.gson.Gson
+import com.ixnonor.vocabulary.app.Vocabulary
+import com.ixnonor.vocabulary.models.Wallpaper
+import com.ixnonor.vocabulary.ui.activities.HomeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Picks one stored word at random and builds a HomeActivity PendingIntent carrying it as JSON
+ * under the "word" extra.
+ */
+suspend fun showRandomWordNotification(context: Context) {
+    var allWords :ArrayList<Wallpaper> =  Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
+    // An empty word table makes random() throw NoSuchElementException.
+    var rd = allWords[(0 until allWords.size).random()]
+
+    withContext(Dispatchers.Main){
+        Log.e("dkjhfsd","here")
+        val intent = Intent(context, HomeActivity::class.java)
+        intent.putExtra("word", Gson().toJson(rd))
+        // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with request code 1, so the newest
+        // word extra wins.
+        PendingIntent.getActivity(
+            context, 1,intent,
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixnonor.vocabulary.ui.activities
+
+// No-op callback taking a Boolean
+val BooleanNoOpCallback: (Boolean) -> Unit = { }

@@ -1,0 +1,47 @@
+package com.ixnonor.vocabulary.ui.activities
+
+import android.util.Log
+import com.ixnonor.vocabulary.app.Vocabulary
+import com.ixnonor.vocabulary.models.FavWallPaper
+import com.ixnonor.vocabulary.models.Wallpaper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
+
+    suspend fun execute() {
+        activity.category = Vocabulary.appPref.currentCategory
+        var listWords = ArrayList<Wallpaper>()
+        listWords.clear()
+        // "all" and "favourites" are special category values. Any other value is treated as a real
+        // category name for the query.
+        if (activity.category.category == "all") {
+            listWords = Vocabulary.appDb.vWWallDao().allWallpaperData as ArrayList<Wallpaper>
+        } else if (activity.category.category == "favourites") {
+            // Favourites come from a joined query, and only the word part of each row goes into
+            // the list.
+            val list = Vocabulary.appDb.favWallDao().joinedFavs as ArrayList<FavWallPaper>
+            Log.e("dlkjfgsd", list.size.toString())
+            if (list.isNotEmpty()) {
+                for (i in list) {
+                    listWords.add(i.vWord)
+                }
+            }
+        } else {
+            listWords =
+                Vocabulary.appDb.vWWallDao().getAllWallpaperDataByCategory(activity.category.category) as ArrayList<Wallpaper>
+        }
+
+
+
+        // The list is built off the main thread, and the UI update is handed back to the main
+        // thread.
+        withContext(Dispatchers.Main) {
+
+
+            LoadWordsUpdateUi(listWords, activity).execute()
+
+        }
+
+    }
+}

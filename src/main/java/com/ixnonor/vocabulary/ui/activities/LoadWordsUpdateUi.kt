@@ -1,0 +1,39 @@
+package com.ixnonor.vocabulary.ui.activities
+
+import android.util.Log
+import com.ixnonor.vocabulary.models.Wallpaper
+
+internal class LoadWordsUpdateUi(private val listWords: java.util.ArrayList<Wallpaper>,
+                                 private val activity: HomeActivity) {
+    fun execute() {
+        Log.e("dkfjds", listWords.size.toString())
+        try {
+            // Detach the current adapter before new cards are loaded
+            activity.binding.rcViewCards.adapter = null
+            var adapter = activity.binding.rcViewCards.adapter
+            Log.e("dkfjds", adapter!!.itemCount.toString())
+
+        } catch (e: java.lang.Exception) {
+            Log.e("dkfjds", e.message.toString())
+        }
+
+        if (listWords.isNotEmpty()) {
+
+            if (activity.isFromNotification) {
+                // The word from the notification is appended to the end of the list, and only when
+                // the list is not empty.
+                listWords.add(activity.extraWord)
+            }
+            activity.loadHomeCards(listWords)
+
+            activity.binding.tvCategory.text = activity.titlecase(activity.category.category)
+
+            activity.showNoData(false, "")
+            activity.wallPaperPosition = 0
+
+        } else {
+            // Every empty result shows "No Favourites", even for "all" or a named category.
+            activity.showNoData(true, "No Favourites")
+        }
+    }
+}

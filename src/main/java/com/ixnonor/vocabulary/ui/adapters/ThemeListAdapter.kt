@@ -1,0 +1,79 @@
+package com.ixnonor.vocabulary.ui.adapters
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.ixnonor.vocabulary.databinding.AdapterItemVthemeBinding
+import com.ixnonor.vocabulary.models.VTheme
+
+class ThemeListAdapter(
+    val mContext: Context,
+    private val listOfThemes: ArrayList<VTheme>,
+    val onClick: (VTheme, Int,Int) -> Unit
+) : RecyclerView.Adapter<ThemeListAdapter.OrderViewHolder>() {
+
+
+    lateinit var currentBitmap: Bitmap
+    var currentMonth: String = "00"
+
+
+    inner class OrderViewHolder(private val itemBinding: AdapterItemVthemeBinding) :
+        RecyclerView.ViewHolder(itemBinding.root) {
+
+
+        fun bind(
+            theme: VTheme,
+            position: Int,
+            onClick: (VTheme, Int,Int) -> Unit
+        ) {
+
+            // The thumbnail is always set, even for id 0, which also uses it as the whole row
+            // background.
+            itemBinding.imgTheme.setImageResource(theme.thumbId);
+            if (theme.id == 0) {
+                itemBinding.rootLayout.setBackgroundResource(theme.thumbId)
+            }
+            // Theme id 0 keeps the default typeface; other ids load the font resource given by
+            // fontId.
+            if (theme.id != 0) {
+                itemBinding.tvThemeText.typeface = ResourcesCompat.getFont(mContext, theme.fontId);
+            }
+            // "0" marks no custom color; other values must be strings Color.parseColor accepts, or
+            // it throws.
+            if (theme.fontColor != "0") {
+                itemBinding.tvThemeText.setTextColor(Color.parseColor(theme.fontColor!!))
+            }
+
+
+            // Themes always pass 0 as the third callback argument, unlike categories which pass 1
+            // or 100.
+            itemBinding.root.setOnClickListener {
+                onClick.invoke(theme, position,0)
+            }
+        }
+
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+        val itemBinding = AdapterItemVthemeBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return OrderViewHolder(itemBinding)
+    }
+
+    override fun onBindViewHolder(holder: ThemeListAdapter.OrderViewHolder, position: Int) {
+        val item = listOfThemes[position]
+        holder.bind(item, position, onClick)
+    }
+
+    override fun getItemCount(): Int {
+        return listOfThemes.size
+    }
+
+
+}
