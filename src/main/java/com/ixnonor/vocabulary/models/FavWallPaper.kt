@@ -6,7 +6,7 @@ import androidx.room.Embedded
  * Room row joining a favourite with its wallpaper; the embedded field names must not collide.
  */
 data class FavWallPaper(
-    @Embedded
+    @Embedded(prefix = "fav_")
     val vFav: VFavs,
 
     @Embedded

@@ -2,6 +2,7 @@ package com.ixnonor.vocabulary.repo
 
 import android.content.Context
 import com.ixnonor.vocabulary.app.Vocabulary
+import com.ixnonor.vocabulary.models.ApiData
 import com.ixnonor.vocabulary.repo.dbRoom.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -29,9 +30,9 @@ class DBUtils(val applicationContext: Context) {
     fun deleteAllWallpaper() {
         MainScope().launch {
             withContext(Dispatchers.IO) {
-                // Clears the database from Vocabulary.getAppDb(), not the appDb field of this
+                // Clears the database from Vocabulary.appDb, not the appDb field of this
                 // instance.
-                Vocabulary.getAppDb().vWWallDao().deleteAll()
+                Vocabulary.appDb.vWWallDao().deleteAll()
                 withContext(Dispatchers.Main) {
                 }
             }

@@ -42,8 +42,8 @@ fun getRandomImage(): Int {
  * color must be a string resource id, not a color resource.
  */
 fun getColorCode(color: Int): String {
-    Log.e("dlfhsdf", "${Vocabulary.getResourcesX().getString(color)}")
-    return Vocabulary.getResourcesX().getString(color)
+    Log.e("dlfhsdf", "${Vocabulary.resourcesX.getString(color)}")
+    return Vocabulary.resourcesX.getString(color)
 }
 
 fun getCurrencySymbol(): String {

@@ -10,17 +10,17 @@ import kotlinx.coroutines.withContext
 internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
 
     suspend fun execute() {
-        activity.category = Vocabulary.appPref.currentCategory
+        activity.category = Vocabulary.appPref.getCurrentCategory()
         var listWords = ArrayList<Wallpaper>()
         listWords.clear()
         // "all" and "favourites" are special category values. Any other value is treated as a real
         // category name for the query.
         if (activity.category.category == "all") {
-            listWords = Vocabulary.appDb.vWWallDao().allWallpaperData as ArrayList<Wallpaper>
+            listWords = Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
         } else if (activity.category.category == "favourites") {
             // Favourites come from a joined query, and only the word part of each row goes into
             // the list.
-            val list = Vocabulary.appDb.favWallDao().joinedFavs as ArrayList<FavWallPaper>
+            val list = Vocabulary.appDb.favWallDao().getJoinedFavs() as ArrayList<FavWallPaper>
             Log.e("dlkjfgsd", list.size.toString())
             if (list.isNotEmpty()) {
                 for (i in list) {

@@ -268,7 +268,7 @@ class SplashScreen : AppCompatActivity() {
                            {
                                val wallpaper=Gson().fromJson(w, Wallpaper::class.java)
                                wallpaper.category=categoryTitle
-                               wallpaper.categoryImageUrl=vCategory.catImageUrl
+                               wallpaper.categoryImageUrl=vCategory.categoryImageUrl
                                wallpaper.lang=catLang
                                // Each wallpaper takes its category, cover URL, language and
                                // premium flag from the parent category. Any values Gson read for
@@ -304,6 +304,12 @@ class SplashScreen : AppCompatActivity() {
     fun insertCategory(vCategory: VCategory) {
         MainScope().launch {
             saveCategory(vCategory)
+        }
+    }
+
+    suspend fun saveCategory(vCategory: VCategory) {
+        withContext(Dispatchers.IO) {
+            Vocabulary.appDb.vCategoryDao().insert(vCategory)
         }
     }
 

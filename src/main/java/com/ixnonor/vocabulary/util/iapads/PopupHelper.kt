@@ -22,10 +22,11 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.ixnonor.vocabulary.R
 import com.ixnonor.vocabulary.ui.activities.HomeActivity
-import com.ixnonor.vocabulary.ui.onboarding.BaseValues
+import com.sellelor.aichat.BaseValues
 import com.ixnonor.vocabulary.ui.onboarding.GetPremium
 import com.ixnonor.vocabulary.ui.onboarding.MainActivity
 import com.ixnonor.vocabulary.util.setImageFromUrl
+import com.svs.app.worldwiseeduapp.web_service.APIExecutor
 
 import java.io.Serializable
 
@@ -53,6 +54,7 @@ class PopupHelper(val mContext: Context) {
                 "https://splash-host.example/splash.php?" + BaseValues(mContext).append_UrlParameters()
             val retrofit = Retrofit.Builder()
                 .baseUrl("https://splash-host.example/")
+                .client(APIExecutor.okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

@@ -11,16 +11,16 @@ interface FavWallsDao {
      * Rows are ordered by a date string rebuilt as day-month-year with the dashes removed, e.g.
      * 05-03-2024 becomes 05032024.
      */
-    @Query("select * from VOCABULARY_revision order by date(replace(strftime('%d-%m-%Y',date),'-','')) DESC")
+    @Query("select novada as fav_novada, vocabulary_revision.id as fav_id, date as fav_date, vocabulary_wallpaper.* from VOCABULARY_revision join vocabulary_wallpaper on novada = name order by date(replace(strftime('%d-%m-%Y',date),'-','')) DESC")
     fun getJoinedMealDataByDate(): List<FavWallPaper>
 
     /**
      * Returns a list holding at most one row, the highest id, and an empty list when the table is
      * empty.
      */
-    @Query("select * from vocabulary_revision order by id DESC limit 1")
+    @Query("select novada as fav_novada, vocabulary_revision.id as fav_id, date as fav_date, vocabulary_wallpaper.* from vocabulary_revision join vocabulary_wallpaper on novada = name order by vocabulary_revision.id DESC limit 1")
     fun getLastFavItem(): List<FavWallPaper>
 
-    @Query("select * from vocabulary_revision")
+    @Query("select novada as fav_novada, vocabulary_revision.id as fav_id, date as fav_date, vocabulary_wallpaper.* from vocabulary_revision join vocabulary_wallpaper on novada = name")
     fun getJoinedFavs(): List<FavWallPaper>
 }
