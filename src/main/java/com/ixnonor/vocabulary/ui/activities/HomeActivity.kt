@@ -103,6 +103,8 @@ class HomeActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         Log.e("asjhdasd", "onResume $onCreateCount")
+        val theme = Vocabulary.appPref.getData(ChangeThemeActivity.KEY_CURRENT_THEME)
+        if (!theme.isNullOrEmpty()) setCurrentTheme(Gson().fromJson(theme, VTheme::class.java))
     }
 
 
@@ -371,7 +373,7 @@ class HomeActivity : AppCompatActivity() {
      */
     fun getWordsFromLocalDb() {
         MainScope().launch {
-            withContext(Dispatchers.IO) { loadWordsFromDbWork(this@HomeActivity) }
+            withContext(Dispatchers.IO) { LoadWordsFromDbBlock(this@HomeActivity).execute() }
         }
     }
 
@@ -403,7 +405,7 @@ class HomeActivity : AppCompatActivity() {
             binding.rcViewCards.layoutManager = manager
             binding.rcViewCards.isNestedScrollingEnabled = false
 
-            val scrollListener = homeCardsScrollListener(manager, this)
+            val scrollListener = HomeCardsScrollListener(manager, this)
             binding.rcViewCards.addOnScrollListener(scrollListener)
             listWallpaper = wordsList
 
@@ -709,7 +711,7 @@ class HomeActivity : AppCompatActivity() {
         Glide.with(applicationContext)
             .asBitmap()
             .apply(requestOptions)
-            .load(wall.getWallUrlHQ())
+            .load(wall.wallUrlHQ)
 
             .into(object : CustomTarget<Bitmap>() {
 
@@ -792,7 +794,7 @@ class HomeActivity : AppCompatActivity() {
         Glide.with(applicationContext)
             .asBitmap()
             .apply(requestOptions)
-            .load(wall.getWallUrlHQ())
+            .load(wall.wallUrlHQ)
 
             .into(object : CustomTarget<Bitmap>() {
 
@@ -863,7 +865,7 @@ class HomeActivity : AppCompatActivity() {
         Vocabulary.appPref.putBoolean("isChangingWallpaper", true)
         val wallpaperManager : WallpaperManager=  WallpaperManager.getInstance(applicationContext)
         // No size override is set here, so Glide decodes using its own default target sizing.
-        Glide.with(applicationContext).asBitmap().load(wall.getWallUrlHQ())
+        Glide.with(applicationContext).asBitmap().load(wall.wallUrlHQ)
 
             .into(object : CustomTarget<Bitmap>() {
 
@@ -1015,9 +1017,9 @@ class HomeActivity : AppCompatActivity() {
             show(layoutLoading)
             hide(layoutActions)
         }
-        val wallUrlHQ = wall.getWallUrlHQ()
+        val wallUrlHQ = wall.wallUrlHQ
         val wallUrl: String? = if (isShare) {
-            wall.getWallUrl()
+            wall.wallUrl
         } else {
             wallUrlHQ
         }
@@ -1055,7 +1057,7 @@ class HomeActivity : AppCompatActivity() {
         show(layoutLoading)
         hide(layoutActions)
         MainScope().launch {
-            saveToGalleryWork(context, filename, bitmap, this@HomeActivity)
+            saveToGallery(context, filename, bitmap, this@HomeActivity)
         }
     }
 
@@ -1083,7 +1085,7 @@ class HomeActivity : AppCompatActivity() {
                 getAdReady(null)
             }
             val wallpaper: Wallpaper = listWallpaper[wallPaperPosition]
-            val premium = wallpaper.getPremium()
+            val premium = wallpaper.premium
             // Free wallpapers (premium == 0) are always allowed, the rest need premium
             val premiumOK = if (premium == null || premium != 0) {
                 Vocabulary.appPref.isUserHasPremium()
@@ -1110,16 +1112,16 @@ class HomeActivity : AppCompatActivity() {
             // The visible icon decides the action, so the icons must stay in sync with the stored
             // favourite state.
             if (binding.imgFav.visibility == View.VISIBLE) {
-                MainScope().launch { removeFavouriteWork(wallpaper, this@HomeActivity) }
+                MainScope().launch { DeleteFavBlock(wallpaper, this@HomeActivity).execute() }
             } else {
-                MainScope().launch { addFavouriteWork(wallpaper, this@HomeActivity) }
+                MainScope().launch { insertFavWallpaperTask(wallpaper, this@HomeActivity) }
             }
         }
     }
 
     fun checkFav(imgFav: ImageView, imgUnFav: ImageView, wall: Wallpaper) {
         MainScope().launch {
-            checkFavouriteState(wall, imgFav, imgUnFav)
+            CheckFavIoBlock(wall, imgFav, imgUnFav).execute()
         }
     }
 

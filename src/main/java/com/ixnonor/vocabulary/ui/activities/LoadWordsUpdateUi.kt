@@ -26,7 +26,7 @@ internal class LoadWordsUpdateUi(private val listWords: java.util.ArrayList<Wall
             }
             activity.loadHomeCards(listWords)
 
-            activity.binding.tvCategory.text = activity.titlecase(activity.category.category)
+            activity.binding.tvCategory.text = with(activity) { category.category.titlecase() }
 
             activity.showNoData(false, "")
             activity.wallPaperPosition = 0
