@@ -127,7 +127,7 @@ class CategoriesActivity : AppCompatActivity() {
                 CategoryAdapter(
                     applicationContext,
                     categoryList,
-                    invoke = { category, position, clickType ->
+                    onClick = { category, position, clickType ->
                         when (clickType) {
                             CLICK_CLICK -> {
                                 Vocabulary.appPref.setCurrentCategory(category)

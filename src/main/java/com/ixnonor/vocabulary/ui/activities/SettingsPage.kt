@@ -14,7 +14,7 @@ import com.ixnonor.vocabulary.R
 import com.ixnonor.vocabulary.app.Vocabulary
 import com.ixnonor.vocabulary.databinding.ActivitySettingsPageBinding
 import com.ixnonor.vocabulary.ui.onboarding.MainActivity
-import com.ixnonor.vocabulary.ui.onboarding.PrivacyAndTerms
+import com.sellelor.aichat.PrivacyAndTerms
 import com.ixnonor.vocabulary.ui.onboarding.language.LanguageActivity
 import com.ixnonor.vocabulary.util.hide
 
@@ -29,7 +29,7 @@ class SettingsPage : AppCompatActivity() {
         setContentView(binding.root)
         sharedPreferences = getSharedPreferences("prefs.xml", Context.MODE_PRIVATE)
         // The premium entry is hidden for users who already have premium.
-        if (Vocabulary.appPref.isUserHasPremium){
+        if (Vocabulary.appPref.isUserHasPremium()){
             binding.clickGetPremium.visibility = View.GONE
 
         }else{

@@ -53,7 +53,7 @@ class CategoryAdapter(
             }
             // Selection is matched by category name, not by position, so two categories sharing a
             // name would both show the mark.
-            if (Vocabulary.appPref.currentCategory.category == category.category) {
+            if (Vocabulary.appPref.getCurrentCategory().category == category.category) {
                 itemBinding.selectedAllImg.show()
             } else {
                 itemBinding.selectedAllImg.hide()
@@ -64,7 +64,7 @@ class CategoryAdapter(
             if (category.premium == 0) {
                 itemBinding.imgLocked.hide()
             } else {
-                if (Vocabulary.appPref.isUserHasPremium) {
+                if (Vocabulary.appPref.isUserHasPremium()) {
                     itemBinding.imgLocked.hide()
                 } else {
                     itemBinding.imgLocked.show()
@@ -76,7 +76,7 @@ class CategoryAdapter(
             itemBinding.root.setOnClickListener {
                 if (category.premium == 0) {
                     onClick.invoke(category,position,1)
-                } else if (Vocabulary.appPref.isUserHasPremium) {
+                } else if (Vocabulary.appPref.isUserHasPremium()) {
                     onClick.invoke(category,position,1)
                 }else{
                     onClick.invoke(category,position,100)
