@@ -57,7 +57,7 @@ object FirebaseRemoteConfigHelper {
                 val json = Gson().toJson(premiumUrls)
 
                 // Stored as serialized JSON text; readers must parse it back into an array.
-                Vocabulary.getAppPref().putData("premiumUrls", json)
+                Vocabulary.appPref.putData("premiumUrls", json)
                 Log.d(TAG, "Stored premiumUrls in prefs: $json")
 
                 callback(true)
