@@ -3,6 +3,7 @@ package com.sellelor.aichat;
 import app.webview.ActivityFinishListener;
 import app.webview.AskQuestionTask;
 import app.webview.RetryLoadListener;
+import com.svs.app.worldwiseeduapp.web_service.APIExecutor;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -146,7 +147,7 @@ public class AiFragment extends Fragment {
         premiumUrl = premiumUrl + "#slide6";
         changeUrl = changeUrl + "&pageType=change";
 
-        if (!aiAppName.equals("comments.auto.ai.generator.comment")) {
+        if (!"comments.auto.ai.generator.comment".equals(aiAppName)) {
 
             currentUrl = "https://chat.example/today/bots/ketoOrNot/genesisAI.php?" + baseValues.append_UrlParameters();
             if (!preferences.getBoolean("assistantOpened", false)) {
@@ -167,7 +168,7 @@ public class AiFragment extends Fragment {
             changeUrl = changeUrl + "&pageType=change";
         }
 
-        if (aiAppName.equals("chat.celebrities.famous.people")) {
+        if ("chat.celebrities.famous.people".equals(aiAppName)) {
             currentUrl = "file:///android_asset/talktodead/index.html?" + baseValues.append_UrlParameters();
 
             try {
@@ -210,7 +211,7 @@ public class AiFragment extends Fragment {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        loadWebview(webView, currentUrl, getActivity());
+        loadWebview(webView, APIExecutor.rewriteUrl(currentUrl), getActivity());
 
         AIWebClientData aiFragWebClient = new AIWebClientData(getActivity(), getActivity(), preferences, "", this);
         webView.setWebViewClient(aiFragWebClient);
