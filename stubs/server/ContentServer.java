@@ -1,7 +1,8 @@
 // Local stand-in for the app's outside servers: content.example (the categories and wallpapers
 // JSON of SplashScreen.getHomeCardsData and the images it names), splash-host.example (PopupHelper's
 // splash), server.example and chat.example (AiFragment's page). It listens on 127.0.0.1 only and
-// answers from the data files beside it (content.json, splash.json, genesisAI.html, images/*.png),
+// answers from the data files beside it (content.json, or content-<lang>.json for the lang asked for
+// when there is one; splash.json, genesisAI.html, images/*.png),
 // read from stubs/server under the working directory (the project root). "{base}" in the data
 // files becomes "http://" + the request's Host, so the URLs it hands out point back at it.
 // Run: java stubs/server/ContentServer.java 8765   (tests: ContentServer.start(port), then stop(0))
@@ -47,7 +48,17 @@ public class ContentServer {
         send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
       } else if (path.equals("/quotes-console//get-quotes-api.php")
           || path.equals("/quotes-console/get-quotes-api.php")) {
-        sendText(exchange, "application/json", "content.json", base);
+        // The app's lang picks content-<lang>.json where there is one (content-untitled.json: a
+        // category without a title); a lang that is no language code is a bad request.
+        String query = "&" + exchange.getRequestURI().getQuery();
+        String lang = query.replaceFirst(".*&lang=([^&]*).*|.*", "$1");
+        String file = "content-" + lang + ".json";
+        if (lang.matches("[a-z-]*")) {
+          sendText(exchange, "application/json",
+              Files.isRegularFile(DIR.resolve(file)) ? file : "content.json", base);
+        } else {
+          send(exchange, 400, "text/plain", "Bad lang".getBytes(StandardCharsets.UTF_8));
+        }
       } else if (path.equals("/splash.php")) {
         sendText(exchange, "application/json", "splash.json", base);
       } else if (path.equals("/today/bots/ketoOrNot/genesisAI.php")) {
