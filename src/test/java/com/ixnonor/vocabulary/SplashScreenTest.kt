@@ -5,6 +5,7 @@ import com.ixnonor.vocabulary.models.VFavs
 import com.ixnonor.vocabulary.models.Wallpaper
 import com.ixnonor.vocabulary.ui.activities.SplashScreen
 import com.ixnonor.vocabulary.ui.onboarding.MainActivity
+import com.svs.app.worldwiseeduapp.web_service.APIExecutor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,7 +58,11 @@ class SplashScreenTest : AppTest() {
     fun httpErrorKeepsTheSplash() {
         Vocabulary.appPref.setDefaultLanguage("not a code")
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        waitUntil { ShadowLog.getLogsForTag("sakldjas").any { it.msg == "onResponse" } }
+        // The answer has come back once onResponse has run and the request has ended.
+        waitUntil {
+            ShadowLog.getLogsForTag("sakldjas").any { it.msg == "onResponse" } &&
+                APIExecutor.okHttpClient.dispatcher().runningCallsCount() == 0
+        }
 
         assertFalse(splash.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
