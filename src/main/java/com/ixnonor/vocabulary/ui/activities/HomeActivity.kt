@@ -148,7 +148,7 @@ class HomeActivity : AppCompatActivity() {
             // handleDeepLinks ignores a null deeplink. The surrounding try guards only the logging
             // of the "key" extra.
             val deep = intent.getStringExtra("deeplink")
-            val a = intent.getStringExtra("key").toString()
+            val a = (intent.getStringExtra("key") as String?).toString()
             Log.e("notificationdata1", a)
             handleDeepLinks(deep)
         } catch (e: Exception) {
@@ -414,6 +414,7 @@ class HomeActivity : AppCompatActivity() {
             if (wallPaperPosition == 0) {
                 checkFav(binding.imgFav, binding.imgUnFav, listWallpaper[0])
             }
+            lockWallpaper(listWallpaper[0].premium != 0 && !Vocabulary.appPref.isUserHasPremium())
 
             val adapter =
                 HomeCardsAdapter(this@HomeActivity, wordsList) { wallpaper, adapterPos, clicked ->
@@ -437,6 +438,7 @@ class HomeActivity : AppCompatActivity() {
                             }, 1000)
 
                         }
+                        100 -> showBuyPremium()
                         else -> {}
                     }
                 }
