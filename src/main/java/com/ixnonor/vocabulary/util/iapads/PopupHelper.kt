@@ -56,6 +56,8 @@ class PopupHelper(val mContext: Context) {
                 .baseUrl("https://splash-host.example/")
                 .client(APIExecutor.okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
+                // The dialog is built in the callback: deliver it on the main thread on any host.
+                .callbackExecutor { Handler(mContext.mainLooper).post(it) }
                 .build()
 
             val service = retrofit.create(PopupService::class.java)
