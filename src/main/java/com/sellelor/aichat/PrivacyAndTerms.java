@@ -6,8 +6,6 @@ import app.webview.PrivacyRetryListener;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -66,15 +64,6 @@ public class PrivacyAndTerms extends AppCompatActivity {
     }
 
     public static boolean isOnline(Context context) {
-        boolean connectionState = true;
-        try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-            connectionState = networkInfo != null && networkInfo.isConnected();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return connectionState;
-        }
-        return connectionState;
+        return BaseValues.isOnline(context, true);
     }
 }

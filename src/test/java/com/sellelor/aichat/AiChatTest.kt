@@ -17,36 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-class AiChatTest : AppTest() {
-
-    private val bot = "comments.auto.ai.generator.comment"
-    private val connectivity get() = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-    private val network by lazy { app.getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo }
-    private fun online(on: Boolean) = connectivity.setActiveNetworkInfo(if (on) network else null)
-
-    @Before
-    fun setUp() {
-        startServer()
-        network
-        AiActivity.urlFromApp = ""
-    }
-
-    /** The chat as a calling app opens it: BotNameReceiver from the caller's activity, then the AiActivity started. */
-    private fun openChat(botName: String?): AiFragment {
-        BotNameReceiver().receiveString(Robolectric.buildActivity(Activity::class.java).setup().get(), botName)
-        return openStarted(AiActivity::class.java).supportFragmentManager.findFragmentById(R.id.fragment_container_settings) as AiFragment
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private val WebView.loaded: String get() = shadowOf(this).lastLoadedUrl.orEmpty()
-
-    /** A tap on a link of the page: the WebView hands it to its client. Gives the activity then started. */
-    private fun WebView.tap(url: String): Intent? {
-        assertTrue(shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, url))
-        idle()
-        return shadowOf(app).nextStartedActivity
-    }
-
+class AiChatTest : ChatTest() {
     private fun clickDialog(button: Int) = ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick().also { idle() }
 
     @Test

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
@@ -92,16 +90,7 @@ public class OnBoardingMainActivity extends AppCompatActivity {
     }
 
     public static boolean isOnline(Context context) {
-        boolean connectionState = true;
-        try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-            connectionState = networkInfo != null && networkInfo.isConnected();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return connectionState;
-        }
-        return connectionState;
+        return BaseValues.isOnline(context, true);
     }
 
     /**

@@ -5,8 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ixnonor.vocabulary.R
-import com.ixnonor.vocabulary.ui.onboarding.BuyConsumePremium
-import com.ixnonor.vocabulary.util.toast
+import com.ixnonor.vocabulary.ui.onboarding.buyFullApp
 
 class PremiumPageActivity : AppCompatActivity() {
 
@@ -24,17 +23,6 @@ class PremiumPageActivity : AppCompatActivity() {
         }
 
         val btnBuyPremium: Button = findViewById(R.id.btnBuyPremium)
-        btnBuyPremium.setOnClickListener {
-            try {
-                // Same product as the premium flash: the stored id if present, otherwise the
-                // built-in default id.
-                val premiumId = getSharedPreferences("prefs.xml", 0)
-                    .getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
-                BuyConsumePremium(this, this).callIAP(premiumId, "fullAppConsumable")
-            } catch (e: Exception) {
-                toast(this, "Try again later")
-                e.printStackTrace()
-            }
-        }
+        btnBuyPremium.setOnClickListener { buyFullApp(this) }
     }
 }

@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.ixnonor.vocabulary.app.Vocabulary
+import com.ixnonor.vocabulary.util.toast
 
 /**
  * Buys one in-app product through Play Billing. Only a purchase that Play reports as PURCHASED is
@@ -83,5 +84,20 @@ class BuyConsumePremium(context: Context, private val activity: Activity) :
             Log.e(TAG, "not purchased, response ${billingResult.responseCode}")
             onResult(false)
         }
+    }
+}
+
+/**
+ * The premium screens' buy button: the full app, as PremiumFlashAction buys it (the stored product
+ * id if present, otherwise the built-in default id).
+ */
+fun buyFullApp(activity: Activity) {
+    try {
+        val premiumId = activity.getSharedPreferences("prefs.xml", 0)
+            .getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
+        BuyConsumePremium(activity, activity).callIAP(premiumId, "fullAppConsumable")
+    } catch (e: Exception) {
+        toast(activity, "Try again later")
+        e.printStackTrace()
     }
 }

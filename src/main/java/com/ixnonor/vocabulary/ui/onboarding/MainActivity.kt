@@ -6,7 +6,6 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.ixnonor.vocabulary.R
 import com.ixnonor.vocabulary.ui.activities.HomeActivity
-import com.ixnonor.vocabulary.util.toast
 
 class MainActivity : AppCompatActivity() {
 
@@ -29,15 +28,6 @@ class MainActivity : AppCompatActivity() {
         }
 
         val btnBuyPremium: Button = findViewById(R.id.btnBuyPremium)
-        btnBuyPremium.setOnClickListener {
-            try {
-                val premiumId = getSharedPreferences("prefs.xml", 0)
-                    .getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
-                BuyConsumePremium(this, this).callIAP(premiumId, "fullAppConsumable")
-            } catch (e: Exception) {
-                toast(this, "Try again later")
-                e.printStackTrace()
-            }
-        }
+        btnBuyPremium.setOnClickListener { buyFullApp(this) }
     }
 }
