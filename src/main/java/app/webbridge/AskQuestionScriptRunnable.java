@@ -2,6 +2,8 @@ package app.webbridge;
 
 import com.sellelor.aichat.onboarding_activity.OnBoardingMainActivity;
 
+import org.json.JSONObject;
+
 public final class AskQuestionScriptRunnable implements Runnable {
 
     public final OnBoardingMainActivity activity;
@@ -15,7 +17,7 @@ public final class AskQuestionScriptRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            activity.webView.evaluateJavascript("javascript:askQuestion('" + question + "')", null);
+            activity.webView.evaluateJavascript("javascript:askQuestion(" + JSONObject.quote(question) + ")", null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -89,7 +89,6 @@ public class AiFragment extends Fragment {
             Log.d("speeachinput", "from navigate: " + question);
             Log.e("webviewurl", question);
             try {
-                question = question.replace("'", "\\'");
                 webView.post(new AskQuestionTask(this, question));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -221,7 +220,7 @@ public class AiFragment extends Fragment {
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 10000);
             if (prompt.equals("")) {
                 prompt = getString(R.string.speak_now);

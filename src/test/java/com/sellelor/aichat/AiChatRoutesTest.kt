@@ -85,7 +85,11 @@ class AiChatRoutesTest : ChatTest() {
         assertEquals("OnBoardingMainActivity changePrefs=changePersona", page.tap("http://sellelor.me/changePersona/friendly").screen())
         assertEquals("friendly", AiActivity.urlFromApp)
         page.tap("http://thecookbk.com/activateVoiceSearch")
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(premium).nextStartedActivityForResult.intent.action)
+        val speech = shadowOf(premium).nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.action)
+        shadowOf(premium).receiveResult(speech, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("isn't rice keto")))
+        idle()
+        assertEquals("javascript:askQuestion(\"isn't rice keto\")", shadowOf(page).lastEvaluatedJavascript)
         assertEquals("AiActivity fromCardView=showRemyPage", page.tap("http://sellelor.me/skip").screen())
         assertTrue(premium.isFinishing)
     }

@@ -71,7 +71,7 @@ class AiChatTest : ChatTest() {
         assertEquals("javascript:shareUrlFromApp(" + JSONObject.quote("https://site.example/post/1") + ")", chat.webView.loaded)
     }
 
-    // voice input: the page's voice link opens the speech prompt; the spoken text is asked on the page
+    // voice input: the page's voice link opens the speech prompt; the spoken text, quotes and all, is asked on the page
     @Test
     fun voiceInputIsAskedOnThePage() {
         val chat = openChat(bot)
@@ -79,9 +79,9 @@ class AiChatTest : ChatTest() {
         val speech = shadowOf(chat.requireActivity()).nextStartedActivityForResult.intent
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.action)
         assertEquals(chat.getString(R.string.speak_now), speech.getStringExtra(RecognizerIntent.EXTRA_PROMPT))
-        val said = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("is rice keto"))
+        val said = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("isn't rice keto"))
         shadowOf(chat.requireActivity()).receiveResult(speech, Activity.RESULT_OK, said)
         idle()
-        assertEquals("javascript:askQuestion(\"is rice keto\")", shadowOf(chat.webView).lastEvaluatedJavascript)
+        assertEquals("javascript:askQuestion(\"isn't rice keto\")", shadowOf(chat.webView).lastEvaluatedJavascript)
     }
 }

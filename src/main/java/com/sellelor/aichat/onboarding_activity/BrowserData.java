@@ -159,7 +159,7 @@ public class BrowserData extends WebViewClient {
         try {
         try {
             Log.d("itcamehere", "Clicked url 1 : " + URLDecoder.decode(url, StandardCharsets.UTF_8.name()));
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             Log.d("itcamehere", "Clicked url 2 error : "+e.getMessage());
             e.printStackTrace();
         }

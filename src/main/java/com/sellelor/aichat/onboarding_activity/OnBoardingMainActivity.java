@@ -108,7 +108,6 @@ public class OnBoardingMainActivity extends AppCompatActivity {
     public void navigateTo(String question) {
         try {
             Log.d("speeachinput", "from navigate: " + question);
-            question = question.replace("'", "\\'");
             webView.post(new AskQuestionScriptRunnable(this, question));
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +133,7 @@ public class OnBoardingMainActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 10000);
             if (prompt.equals("")) {
                 prompt = getString(R.string.speak_now);
