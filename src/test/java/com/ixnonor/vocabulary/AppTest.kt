@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import com.ixnonor.vocabulary.repo.dbRoom.AppDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Base of the app's tests: the local content server, waiting for the app's background work, a fresh database. */
+/** Base of the app's tests: the local content server, waiting for the app's background work, a fresh database, no crash. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
@@ -33,6 +34,18 @@ abstract class AppTest {
         val intent = shadowOf(app).nextStartedActivity
         check(intent.component!!.className == type.name) { "started ${intent.component}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** An exception that no code catches ends the app on a device; here it fails the test. */
+    private var crash: Throwable? = null
+
+    @Before
+    fun recordCrashes() = Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+
+    @After
+    fun failOnCrash() {
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        crash?.let { throw it }
     }
 
     @After

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
+import com.google.gson.Gson
 import com.ixnonor.vocabulary.app.Vocabulary
 import com.ixnonor.vocabulary.models.*
 import com.ixnonor.vocabulary.service.FcmService
@@ -103,14 +104,15 @@ class HomeActivityTest : AppTest() {
         assertEquals(true to true, setWallpaperVia(home, R.id.clickBothWall))
     }
 
+    // the picture is written to MediaStore and its stream closed
     @Test
     fun saveToGalleryWritesThePictureToMediaStore() {
-        val written = ByteArrayOutputStream()
+        val written = object : ByteArrayOutputStream() { var closed = false; override fun close() { closed = true } }
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), written)
         setWallpaperVia(openHome("all", "orion-nebula" to 0), R.id.clickDownload)
         val row = shadowOf(app.contentResolver).insertStatements.single().contentValues
         assertEquals("Pictures/GalaxyWallpapers" to "image/png", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) to row.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertEquals(90, BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size()).width)
+        assertEquals(90 to true, BitmapFactory.decodeByteArray(written.toByteArray(), 0, written.size()).width to written.closed)
         assertEquals("Wallpaper Saved to Gallery", ShadowToast.getTextOfLatestToast())
     }
 
@@ -130,6 +132,14 @@ class HomeActivityTest : AppTest() {
         }
         assertEquals(View.VISIBLE, home.binding.imgShare.visibility)
         assertEquals(1, home.getExternalFilesDir("gallery")!!.listFiles { f -> f.isFile }!!.size)
+    }
+
+    // opened from a word notification, the notified wallpaper is the card shown first
+    @Test
+    fun wordFromTheNotificationIsTheFirstCard() {
+        val word = Gson().toJson(Wallpaper("andromeda", "Nebulae", wallUrl = "$base/images/andromeda.png", wallUrlHQ = "$base/images/andromeda.png"))
+        val home = openHome("all", "orion-nebula" to 0, "crab-nebula" to 0, intent = Intent(app, HomeActivity::class.java).putExtra("word", word))
+        assertEquals("andromeda" to 0, cards(home)[0] to home.wallPaperPosition)
     }
 
     @Test

@@ -108,10 +108,9 @@ class MessagingTest : AppTest() {
     }
 
     // the daily reminder: the next 9:00, every day; fired with the app in the foreground it posts nothing, in the
-    // background a stored wallpaper's name; either way it is scheduled again
+    // background a stored wallpaper's name, or nothing while none is stored; either way it is scheduled again
     @Test
     fun dailyReminderPostsAStoredWallpaper() {
-        Vocabulary.appDb.vWWallDao().insertWallpaper(Wallpaper("Andromeda", wallUrl = "u", wallUrlHQ = "u"))
         RemindersManager.startReminder(app)
         val alarm = alarms.nextScheduledAlarm!!
         assertEquals(AlarmManager.RTC_WAKEUP to AlarmManager.INTERVAL_DAY, alarm.type to alarm.interval)
@@ -125,6 +124,10 @@ class MessagingTest : AppTest() {
         assertEquals(0, notifications.allNotifications.size)
         assertNotNull(alarms.nextScheduledAlarm)
         shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        alarm.operation!!.send()
+        idle()
+        assertEquals(0, notifications.allNotifications.size)
+        Vocabulary.appDb.vWWallDao().insertWallpaper(Wallpaper("Andromeda", wallUrl = "u", wallUrlHQ = "u"))
         alarm.operation!!.send()
         waitUntil { notifications.getNotification(1) != null }
         assertEquals("Andromeda", notifications.getNotification(1).shows()[0])

@@ -5,16 +5,12 @@ import com.ixnonor.vocabulary.models.VFavs
 import com.ixnonor.vocabulary.models.Wallpaper
 import com.ixnonor.vocabulary.ui.activities.SplashScreen
 import com.ixnonor.vocabulary.ui.onboarding.MainActivity
-import com.svs.app.worldwiseeduapp.web_service.APIExecutor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 class SplashScreenTest : AppTest() {
 
@@ -37,7 +33,8 @@ class SplashScreenTest : AppTest() {
     }
 
     // A category with a null title is stored with an empty title, and so are its wallpapers'
-    // category. The stored language picks the server's answer (stubs/server/content-untitled.json).
+    // category; one without wallpapers gets an empty cover. The stored language picks the server's
+    // answer (stubs/server/content-untitled.json).
     @Test
     fun nullCategoryTitleIsStoredEmpty() {
         Vocabulary.appPref.setDefaultLanguage("untitled")
@@ -45,29 +42,32 @@ class SplashScreenTest : AppTest() {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
 
         val categories = Vocabulary.appDb.vCategoryDao().getAllCategories().associateBy { it.category }
-        assertEquals(setOf("", "Planets"), categories.keys)
+        assertEquals(setOf("", "Planets", "Comets"), categories.keys)
+        assertEquals("", categories["Comets"]!!.categoryImageUrl)
         assertEquals(0, categories[""]!!.premium)
         val untitled = Vocabulary.appDb.vWWallDao().getAllWallpaperDataByCategory("")
         assertEquals(listOf("Orion Nebula"), untitled.map { it.name })
         assertEquals(untitled[0].wallUrl, categories[""]!!.categoryImageUrl)
     }
 
-    // An HTTP error answer (the server refuses a lang that is no language code): the splash stays
-    // open, nothing is stored and no next screen opens.
+    // An HTTP error answer (the server refuses a lang that is no language code) or no server at
+    // all: nothing is stored and the app goes on to the next screen.
     @Test
-    fun httpErrorKeepsTheSplash() {
+    fun httpErrorOrNoServerGoesOnWithoutContent() {
         Vocabulary.appPref.setDefaultLanguage("not a code")
-        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        // The answer has come back once onResponse has run and the request has ended.
-        waitUntil {
-            ShadowLog.getLogsForTag("sakldjas").any { it.msg == "onResponse" } &&
-                APIExecutor.okHttpClient.dispatcher().runningCallsCount() == 0
+        val base = startServer()
+        try {
+            for (server in listOf(base, "http://127.0.0.1:1")) {
+                System.setProperty("vocabulary.server", server)
+                val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+                waitUntil { splash.isFinishing }
+                openStarted(MainActivity::class.java)
+                assertTrue(Vocabulary.appDb.vCategoryDao().getAllCategories().isEmpty())
+                assertTrue(Vocabulary.appDb.vWWallDao().getAllWallpaperData().isEmpty())
+            }
+        } finally {
+            System.setProperty("vocabulary.server", base)
         }
-
-        assertFalse(splash.isFinishing)
-        assertNull(shadowOf(app).nextStartedActivity)
-        assertTrue(Vocabulary.appDb.vCategoryDao().getAllCategories().isEmpty())
-        assertTrue(Vocabulary.appDb.vWWallDao().getAllWallpaperData().isEmpty())
     }
 
     // Favourites are keyed by the wallpaper name: a second insert of the same name replaces the
@@ -86,5 +86,9 @@ class SplashScreenTest : AppTest() {
         assertEquals(2L, joined[0].vFav.id)
         assertEquals(1, db.vFavsDao().deleteVFavs(VFavs("Orion Nebula")))
         assertTrue(db.favWallDao().getJoinedFavs().isEmpty())
+        // by date, newest first, whatever the day of the month
+        db.vFavsDao().insertVFavs(VFavs("Orion Nebula", date = "2024-01-05 10:00:00"))
+        db.vFavsDao().insertVFavs(VFavs("Crab Nebula", date = "2024-03-04 10:00:00"))
+        assertEquals(listOf("Crab Nebula", "Orion Nebula"), db.favWallDao().getJoinedMealDataByDate().map { it.vWord.name })
     }
 }

@@ -28,14 +28,13 @@ fun getDummyCategories(): ArrayList<VCategory> {
 }
 
 /**
- * The list from getWallpapers() is always empty, so the random index call throws
- * NoSuchElementException.
+ * A random wallpaper's drawable, or null while getWallpapers() has none (it is always empty).
  */
-fun getRandomImage(): Int {
+fun getRandomImage(): Int? {
     val wallpapers = getWallpapers();
+    if (wallpapers.isEmpty()) return null
     val index = (0 until wallpapers.size).random()
-    // Throws if the chosen wallpaper has a null wallResId.
-    return wallpapers[index].wallResId!!
+    return wallpapers[index].wallResId
 }
 
 /**

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun showRandomWordNotification(context: Context) {
     var allWords :ArrayList<Wallpaper> =  Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
-    // An empty word table makes random() throw NoSuchElementException.
-    var rd = allWords[(0 until allWords.size).random()]
+    // An empty word table builds nothing.
+    var rd = allWords.randomOrNull() ?: return
 
     withContext(Dispatchers.Main){
         Log.e("dkjhfsd","here")

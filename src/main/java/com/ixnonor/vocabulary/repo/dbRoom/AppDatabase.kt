@@ -34,18 +34,19 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun favWallDao(): FavWallsDao
 
     companion object {
+        @Volatile
         var INSTANCE: AppDatabase? = null
 
         /**
-         * The null check outside the lock is not repeated inside it, so two threads that both see
-         * null can each build a separate database.
+         * The null check is repeated inside the lock, so two threads that both see null build one
+         * database.
          */
         fun getAppDataBase(context: Context): AppDatabase? {
             if (INSTANCE == null) {
                 synchronized(AppDatabase::class) {
                     // Main-thread queries are allowed, so every DAO call here may run
                     // synchronously on the UI thread.
-                    INSTANCE = Room.databaseBuilder(
+                    INSTANCE = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "VOCABULARY_DB"

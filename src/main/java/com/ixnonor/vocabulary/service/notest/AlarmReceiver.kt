@@ -51,8 +51,8 @@ class AlarmReceiver : BroadcastReceiver() {
             // inside the coroutine escape the surrounding try.
             MainScope().launch {
                 var allWords :ArrayList<Wallpaper> =  Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
-                // An empty word list throws here.
-                var rd = allWords[(0 until allWords.size).random()]
+                // An empty word list posts nothing.
+                var rd = allWords.randomOrNull() ?: return@launch
 
                 withContext(Dispatchers.Main){
                     val contentIntent = Intent(applicationContext, HomeActivity::class.java)

@@ -569,6 +569,9 @@ class HomeActivity : AppCompatActivity() {
             stream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            // Nothing to share without the file
+            showShareLoading(false)
+            return
         }
 
         val imagePath = File(this.cacheDir, "images")
@@ -595,8 +598,7 @@ class HomeActivity : AppCompatActivity() {
             intent.putExtra(Intent.EXTRA_STREAM, contentUri)
             startActivity(Intent.createChooser(intent, getString(R.string.choose_an_app)))
         }
-        // Restores the share icon after the chooser has been started. It also runs when the cache
-        // write failed.
+        // Restores the share icon after the chooser has been started.
         showShareLoading(false)
     }
 
@@ -900,13 +902,14 @@ class HomeActivity : AppCompatActivity() {
                                 }
 
                                 // The popup and the toast must be touched on the UI thread, so
-                                // closeAndExit is posted back to it. A failure in setBitmap skips
-                                // this call and leaves the loading view visible.
+                                // closeAndExit is posted back to it, as is a failure in setBitmap.
                                 this@HomeActivity.runOnUiThread {
                                     closeAndExit("Wallpaper Applied", true)
                                 }
                             }catch (e : Exception){
-
+                                this@HomeActivity.runOnUiThread {
+                                    closeAndExit("Failed to change wallpaper", false)
+                                }
                             }
                         }.start()
                     } catch (e: Exception) {

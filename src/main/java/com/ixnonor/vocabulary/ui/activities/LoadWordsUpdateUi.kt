@@ -20,9 +20,9 @@ internal class LoadWordsUpdateUi(private val listWords: java.util.ArrayList<Wall
         if (listWords.isNotEmpty()) {
 
             if (activity.isFromNotification) {
-                // The word from the notification is appended to the end of the list, and only when
-                // the list is not empty.
-                listWords.add(activity.extraWord)
+                // The word from the notification goes first, as the card shown at position 0, and
+                // only when the list is not empty.
+                listWords.add(0, activity.extraWord)
             }
             activity.loadHomeCards(listWords)
 

@@ -222,9 +222,9 @@ class SplashScreen : AppCompatActivity() {
                 ) {
                     Log.e("sakldjas", "onResponse")
 
-                    // Throws if the response has no body, such as on an HTTP error status, because
-                    // onResponse runs for any status and not only for success.
-                    val jsonRes=response.body()!!
+                    // onResponse runs for any status and not only for success; a response without a
+                    // body, such as an HTTP error status, goes on as a failure does.
+                    val jsonRes=response.body() ?: return gotoHome()
 
                     val categories=jsonRes.get("categories").asJsonArray
 
@@ -247,9 +247,10 @@ class SplashScreen : AppCompatActivity() {
                           val wallPapers=currentCategory.asJsonObject.get("wallpapers").asJsonArray
 
 
+                          // A category without wallpapers gets an empty cover URL.
                           val vCategory=VCategory(
                               categoryTitle,
-                              wallPapers.get(0).asJsonObject.get("wallUrl").asString)
+                              if (wallPapers.size() > 0) wallPapers.get(0).asJsonObject.get("wallUrl").asString else "")
 
                            // Only the first two categories are free
                            if(categoryPosition==0 || categoryPosition==1)
@@ -288,11 +289,12 @@ class SplashScreen : AppCompatActivity() {
                     Log.e(TAG, response.body().toString())
                 }
 
-                // On failure the error is only logged and gotoHome is never called, so the splash
-                // screen stays open with the spinner showing.
+                // On failure, e.g. offline, the error is logged and the app goes on without the
+                // content, so the splash screen does not stay open with the spinner showing.
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Log.e(TAG, t.message.toString())
                     Log.e("sakldjas", "error "+t.message)
+                    gotoHome()
 
                 }
             }

@@ -28,18 +28,22 @@ class WallpaperTarget(
         when (type) {
             // home screen only
             101 -> {
-                // setBitmap does blocking work, so it runs off the main thread; an exception here
-                // is not caught and ends the thread without calling closeAndExit.
+                // setBitmap does blocking work, so it runs off the main thread; a failure there
+                // reports it through closeAndExit instead of ending the app.
                 Thread {
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                        wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
-                    } else {
-                        // Before API 24 there are no target flags, so this sets the single system
-                        // wallpaper even though only the lock screen was asked for.
-                        wallpaperManager.setBitmap(resource)
-                    }
-                    handler.post {
-                        activity.closeAndExit("Wallpaper Changed",true)
+                    try {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
+                        } else {
+                            // Before API 24 there are no target flags, so this sets the single system
+                            // wallpaper even though only the lock screen was asked for.
+                            wallpaperManager.setBitmap(resource)
+                        }
+                        handler.post {
+                            activity.closeAndExit("Wallpaper Changed",true)
+                        }
+                    } catch (e: Exception) {
+                        handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
                     }
                 }.start()
             }
@@ -47,13 +51,17 @@ class WallpaperTarget(
             // lock screen only
             102 -> {
                 Thread {
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                        wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
-                    } else {
-                        wallpaperManager.setBitmap(resource)
-                    }
-                    handler.post {
-                        activity.closeAndExit("Lockscreen Changed",false)
+                    try {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
+                        } else {
+                            wallpaperManager.setBitmap(resource)
+                        }
+                        handler.post {
+                            activity.closeAndExit("Lockscreen Changed",false)
+                        }
+                    } catch (e: Exception) {
+                        handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
                     }
                 }.start()
             }
@@ -62,19 +70,23 @@ class WallpaperTarget(
             103 -> {
                 Thread {
                     // If either flagged call throws, the catch falls back to the plain setBitmap;
-                    // an exception from that fallback is not caught.
+                    // a failure of that fallback is reported through closeAndExit.
                     try {
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
-                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
-                        } else {
+                        try {
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                                wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
+                                wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
+                            } else {
+                                wallpaperManager.setBitmap(resource)
+                            }
+                        } catch (e: Exception) {
                             wallpaperManager.setBitmap(resource)
                         }
+                        handler.post {
+                            activity.closeAndExit("Home Screen & Lock Screen Wallpaper Changed",true)
+                        }
                     } catch (e: Exception) {
-                        wallpaperManager.setBitmap(resource)
-                    }
-                    handler.post {
-                        activity.closeAndExit("Home Screen & Lock Screen Wallpaper Changed",true)
+                        handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
                     }
                 }.start()
             }

@@ -13,11 +13,10 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.ixnonor.vocabulary.ui.helpers.WallpaperWorker
 import com.ixnonor.vocabulary.util.toasty
-import java.io.ByteArrayOutputStream
 
 /**
- * Passes the image to WallpaperWorker as PNG bytes inside the work input Data rather than as a
- * file.
+ * Passes the image to WallpaperWorker as a file path, since a full-screen bitmap's PNG bytes
+ * exceed what WorkManager allows in one Data object.
  */
 class WallpaperXTarget(
     private val tvLoadingMessage : TextView,
@@ -28,15 +27,10 @@ class WallpaperXTarget(
 ) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         tvLoadingMessage.text = "Applying Wallpaper"
-        val imageByteArray = ByteArrayOutputStream()
-        // PNG is lossless, so the quality value 100 has no effect. A full-screen bitmap can
-        // compress to more bytes than WorkManager allows in one Data object, and then building the
-        // input fails.
-        resource.compress(Bitmap.CompressFormat.PNG,100,imageByteArray)
-        val bitmapData = imageByteArray.toByteArray()
+        val filePath = activity.saveBitmapToFile(activity.applicationContext, resource)
 
         val data = Data.Builder()
-            .putByteArray("wallpaper", bitmapData)
+            .putString("file_path", filePath)
             .putInt("type", type)
             .build()
 

@@ -27,8 +27,8 @@ suspend fun HomeActivity.writeWallpaperToGallery(context: Context, albumName: St
         }
         val contentResolver = context.contentResolver
         val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-        // If insert returns null, the stream stays null and nothing is written, yet the toast
-        // still shows.
+        // If insert returns null, the stream stays null and nothing is written; the failure is
+        // then shown instead of the saved toast.
         outputStream = uri?.let { contentResolver.openOutputStream(it) }
 
     } else {
@@ -43,10 +43,11 @@ suspend fun HomeActivity.writeWallpaperToGallery(context: Context, albumName: St
         outputStream = FileOutputStream(fileImage)
     }
 
-    // PNG is lossless, so the quality of 100 has no effect.
-    outputStream?.let { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    // PNG is lossless, so the quality of 100 has no effect. The stream is closed once written.
+    outputStream?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
     withContext(Dispatchers.Main) {
-        activity.dismissPopupAndToast()
+        if (outputStream == null) activity.closeAndExit("Failed to save wallpaper", false)
+        else activity.dismissPopupAndToast()
     }
 }

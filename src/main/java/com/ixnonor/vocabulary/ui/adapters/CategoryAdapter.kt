@@ -45,9 +45,9 @@ class CategoryAdapter(
         ) {
             itemBinding.tvCategoryName.text = category.category
             try {
-                // A null image URL throws here and is caught, so the row still gets its name,
-                // selection mark and lock state; only the image is skipped.
-                setWall(category.categoryImageUrl!!, itemBinding.imageWall, itemBinding.loadingLayout)
+                // A null image URL loads as an empty one, which fails and clears the recycled row's
+                // image; the row still gets its name, selection mark and lock state.
+                setWall(category.categoryImageUrl.orEmpty(), itemBinding.imageWall, itemBinding.loadingLayout)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -108,8 +108,8 @@ class CategoryAdapter(
 
 
         val  loading = loadingLayout.findViewById<ImageView>(R.id.spinnerImg)
-        // The spinner is shown before the real load starts; it is hidden only in onResourceReady,
-        // so on failure it stays visible.
+        // The spinner is shown before the real load starts; it is hidden once the image is ready
+        // or has failed.
         Glide.with(mContext).asGif().load(R.drawable.spinner_anim).into(loading)
         loadingLayout.show()
 
@@ -130,9 +130,8 @@ class CategoryAdapter(
                     target: Target<Drawable?>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // The exception is forced non-null; a null exception here would throw inside
-                    // the listener.
-                    Log.e("dflskj","failed "+e!!.message)
+                    Log.e("dflskj","failed "+e?.message)
+                    loadingLayout.hide()
 
 
                     // Returning false lets Glide still apply its own failure handling to the

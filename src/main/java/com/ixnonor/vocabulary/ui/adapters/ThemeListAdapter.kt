@@ -3,6 +3,7 @@ package com.ixnonor.vocabulary.ui.adapters
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
@@ -32,20 +33,27 @@ class ThemeListAdapter(
         ) {
 
             // The thumbnail is always set, even for id 0, which also uses it as the whole row
-            // background.
+            // background. Each branch below sets its view both ways, as a recycled row keeps the
+            // previous theme's look.
             itemBinding.imgTheme.setImageResource(theme.thumbId);
             if (theme.id == 0) {
                 itemBinding.rootLayout.setBackgroundResource(theme.thumbId)
+            } else {
+                itemBinding.rootLayout.background = null
             }
             // Theme id 0 keeps the default typeface; other ids load the font resource given by
             // fontId.
             if (theme.id != 0) {
                 itemBinding.tvThemeText.typeface = ResourcesCompat.getFont(mContext, theme.fontId);
+            } else {
+                itemBinding.tvThemeText.typeface = Typeface.DEFAULT
             }
-            // "0" marks no custom color; other values must be strings Color.parseColor accepts, or
-            // it throws.
+            // "0" marks no custom color, which is the row's white; other values must be strings
+            // Color.parseColor accepts, or it throws.
             if (theme.fontColor != "0") {
                 itemBinding.tvThemeText.setTextColor(Color.parseColor(theme.fontColor!!))
+            } else {
+                itemBinding.tvThemeText.setTextColor(Color.WHITE)
             }
 
 

@@ -10,25 +10,17 @@ import androidx.work.WorkerParameters
 import com.ixnonor.vocabulary.ui.activities.HomeActivity
 
 /**
- * Applies the wallpaper handed over by OldWallpaperTarget ("file_path") or WallpaperXTarget (PNG
- * bytes under "wallpaper"); "type" is HomeActivity's WALLPAPER_HOME_SCREEN, WALLPAPER_LOCK_SCREEN
- * or WALLPAPER_BOTH. The callers read "result" == "success" from the output.
+ * Applies the wallpaper file handed over by OldWallpaperTarget or WallpaperXTarget ("file_path");
+ * "type" is HomeActivity's WALLPAPER_HOME_SCREEN, WALLPAPER_LOCK_SCREEN or WALLPAPER_BOTH. The
+ * callers read "result" == "success" from the output.
  */
 class WallpaperWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
     override fun doWork(): Result {
         return try {
-            val filePath = inputData.getString("file_path")
-            val bitmap: Bitmap? = if (filePath != null) {
-                BitmapFactory.decodeFile(filePath)
-            } else {
-                val bytes = inputData.getByteArray("wallpaper") ?: return Result.failure()
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-            }
-            if (bitmap == null) {
-                return Result.failure()
-            }
+            val filePath = inputData.getString("file_path") ?: return Result.failure()
+            val bitmap: Bitmap = BitmapFactory.decodeFile(filePath) ?: return Result.failure()
             val flags = when (inputData.getInt("type", HomeActivity.WALLPAPER_BOTH)) {
                 HomeActivity.WALLPAPER_HOME_SCREEN -> WallpaperManager.FLAG_SYSTEM
                 HomeActivity.WALLPAPER_LOCK_SCREEN -> WallpaperManager.FLAG_LOCK

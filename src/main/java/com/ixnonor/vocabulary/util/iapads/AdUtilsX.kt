@@ -97,7 +97,11 @@ object AdUtilsX {
         rootView: View,
         intent: Intent? = null
     ) {
-        if (!isAdAllowed()) return
+        // Without an ad to show, the follow-up activity starts right away.
+        if (!isAdAllowed()) {
+            intent?.let { activity.startActivity(it) }
+            return
+        }
         // Both the flag and the reference are checked because the dismiss and failure callbacks
         // clear the ad but leave adLoaded true.
         if (adLoaded && mInterstitialAd != null) {
@@ -119,7 +123,7 @@ object AdUtilsX {
                     val mainLooper = Looper.getMainLooper()
 
                     // The popup and the optional follow-up activity start only after the ad is
-                    // dismissed. If the ad fails to show, neither runs.
+                    // dismissed. If the ad fails to show, only the activity starts.
                     Handler(mainLooper).postDelayed({
                         removeAdsUtils.showRemoveAdsPopup(rootView) { isSubscribed ->
                             if (intent != null) {
@@ -132,6 +136,7 @@ object AdUtilsX {
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     Log.e(TAG, "Ad failed to show fullscreen content.")
                     mInterstitialAd = null
+                    intent?.let { activity.startActivity(it) }
                 }
 
                 override fun onAdImpression() {
@@ -147,6 +152,8 @@ object AdUtilsX {
             // The callback is attached before show so that every full-screen event of this showing
             // reaches it.
             mInterstitialAd!!.show(activity)
+        } else {
+            intent?.let { activity.startActivity(it) }
         }
     }
 }

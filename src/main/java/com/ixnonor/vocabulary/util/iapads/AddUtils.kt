@@ -43,7 +43,11 @@ object AddUtils {
         rootView: View,
         intent: Intent? = null
     ) {
-        if (!showAd) return
+        // With ads off, the caller goes straight to the intent.
+        if (!showAd) {
+            intent?.let { activity.startActivity(it) }
+            return
+        }
         // A null ad is skipped quietly. The popup and navigation below still run, so callers reach
         // the intent with or without an ad.
         mInterstitialAd?.show(activity)
@@ -117,6 +121,8 @@ object AddUtils {
                 // Passing true makes the load callback show the ad right away. The intent goes
                 // along so navigation still happens after the ad.
                 loadAd(applicationContext, activity, rootView, intent, true)
+            } else if (intent != null) {
+                activity.startActivity(intent)
             }
             Log.e("adloadcount", "mInterstitialAd NOT  available | loading")
             Log.d("TAG", "The interstitial ad wasn't ready yet.")
@@ -140,8 +146,9 @@ object AddUtils {
                     // Handle the error
                     if (intent != null) {
                         // On a load failure the caller is sent straight to the intent and no popup
-                        // is shown. The intent is started from the application context.
-                        applicationContext.startActivity(intent)
+                        // is shown. The intent is started from the activity, as it has no new-task
+                        // flag.
+                        activity.startActivity(intent)
                     }
                     val s = "$adError"
                     Log.d(TAG, s)

@@ -1,5 +1,7 @@
 package com.svs.app.worldwiseeduapp.web_service
 
+import android.os.Handler
+import android.os.Looper
 import com.ixnonor.vocabulary.network.ApiService
 import okhttp3.Cache
 import okhttp3.HttpUrl
@@ -44,6 +46,7 @@ object APIExecutor {
 
     /**
      * The service with responses cached in cacheDir; every request type uses the same service.
+     * Callbacks run on the main thread, as Retrofit delivers them on a device.
      */
     @JvmStatic
     fun getApiService(cacheDir: File, type: Int): ApiService {
@@ -52,6 +55,7 @@ object APIExecutor {
             apiService = Retrofit.Builder()
                 .baseUrl(ApiService.APP_BASE_URL)
                 .client(client)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

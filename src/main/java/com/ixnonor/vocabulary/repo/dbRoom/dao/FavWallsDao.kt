@@ -8,10 +8,9 @@ import com.ixnonor.vocabulary.models.FavWallPaper
 interface FavWallsDao {
 
     /**
-     * Rows are ordered by a date string rebuilt as day-month-year with the dashes removed, e.g.
-     * 05-03-2024 becomes 05032024.
+     * Newest first: the stored yyyy-MM-dd HH:mm:ss dates sort in time order.
      */
-    @Query("select novada as fav_novada, vocabulary_revision.id as fav_id, date as fav_date, vocabulary_wallpaper.* from VOCABULARY_revision join vocabulary_wallpaper on novada = name order by date(replace(strftime('%d-%m-%Y',date),'-','')) DESC")
+    @Query("select novada as fav_novada, vocabulary_revision.id as fav_id, date as fav_date, vocabulary_wallpaper.* from VOCABULARY_revision join vocabulary_wallpaper on novada = name order by date DESC")
     fun getJoinedMealDataByDate(): List<FavWallPaper>
 
     /**

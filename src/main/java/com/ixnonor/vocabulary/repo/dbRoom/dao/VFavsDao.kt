@@ -23,10 +23,9 @@ interface VFavsDao {
 
 
     /**
-     * Matches novada exactly and uses the same rebuilt date string for ordering as the revision
-     * list query.
+     * Matches novada exactly and orders newest first, as the revision list query does.
      */
-    @Query("select * from vocabulary_revision WHERE novada=:name ORDER BY date(replace(strftime('%d-%m-%Y',date),'-','')) DESC")
+    @Query("select * from vocabulary_revision WHERE novada=:name ORDER BY date DESC")
     fun getVFavsByWord(name: String): List<VFavs>
 
     /**
