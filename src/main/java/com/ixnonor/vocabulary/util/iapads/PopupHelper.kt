@@ -57,7 +57,7 @@ class PopupHelper(val mContext: Context) {
                 .client(APIExecutor.okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 // The dialog is built in the callback: deliver it on the main thread on any host.
-                .callbackExecutor { Handler(mContext.mainLooper).post(it) }
+                .callbackExecutor(APIExecutor.mainThread)
                 .build()
 
             val service = retrofit.create(PopupService::class.java)

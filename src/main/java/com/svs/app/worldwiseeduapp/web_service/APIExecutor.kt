@@ -11,6 +11,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
+import java.util.concurrent.Executor
 
 /**
  * Builds the app's Retrofit service.
@@ -45,8 +46,14 @@ object APIExecutor {
         .build()
 
     /**
+     * Runs Retrofit callbacks on the main thread, as Retrofit delivers them on a device, for every
+     * Retrofit service of the app.
+     */
+    @JvmStatic
+    val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
+    /**
      * The service with responses cached in cacheDir; every request type uses the same service.
-     * Callbacks run on the main thread, as Retrofit delivers them on a device.
      */
     @JvmStatic
     fun getApiService(cacheDir: File, type: Int): ApiService {
@@ -55,7 +62,7 @@ object APIExecutor {
             apiService = Retrofit.Builder()
                 .baseUrl(ApiService.APP_BASE_URL)
                 .client(client)
-                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+                .callbackExecutor(mainThread)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
