@@ -42,16 +42,16 @@ abstract class AppTest {
     @Before
     fun recordCrashes() = Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
 
+    /**
+     * Closes the database once an open that the app's background work began has finished (Room
+     * deadlocks when close meets an open in progress), then fails on a crash the test saw.
+     */
     @After
-    fun failOnCrash() {
+    fun closeDatabaseAndFailOnCrash() {
         Thread.setDefaultUncaughtExceptionHandler(null)
-        crash?.let { throw it }
-    }
-
-    @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE?.run { openHelper.writableDatabase; close() }
         AppDatabase.destroyDataBase()
+        crash?.let { throw it }
     }
 
     companion object {
