@@ -76,7 +76,7 @@ public class AIWebClientData extends WebViewClient {
         Log.d("vibratees","here");
         try {
             Vibrator vibe = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (vibe != null) {
                     vibe.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE));
                 }

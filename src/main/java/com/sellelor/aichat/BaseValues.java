@@ -39,16 +39,16 @@ public class BaseValues {
         if (cookBkId != null && !cookBkId.isEmpty()) {
             additional_url += "&_id=" + cookBkId;
         }
-        if (context.getSharedPreferences(context.getPackageName(), 0).getBoolean("monthlySubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("sixMonthSubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("purchased", false)) {
+        if (context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("monthlySubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("sixMonthSubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("purchased", false)) {
             additional_url += "&data=1";
         }
         // Uses the same condition as the data flag above, so data=1 and datanew=1 are always sent
         // together.
-        if (context.getSharedPreferences(context.getPackageName(), 0).getBoolean("monthlySubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("sixMonthSubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("purchased", false)) {
+        if (context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("monthlySubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("sixMonthSubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("purchased", false)) {
             additional_url += "&datanew=1";
         }
         if (removeads_IAP) {
@@ -77,14 +77,14 @@ public class BaseValues {
         if (cookBkId != null && !cookBkId.isEmpty()) {
             additional_url += "_id=" + cookBkId + "&";
         }
-        if (context.getSharedPreferences(context.getPackageName(), 0).getBoolean("monthlySubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("sixMonthSubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("purchased", false)) {
+        if (context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("monthlySubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("sixMonthSubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("purchased", false)) {
             additional_url += "data=1&";
         }
-        if (context.getSharedPreferences(context.getPackageName(), 0).getBoolean("monthlySubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("sixMonthSubscribed", false)
-                || context.getSharedPreferences(context.getPackageName(), 0).getBoolean("purchased", false)) {
+        if (context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("monthlySubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("sixMonthSubscribed", false)
+                || context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).getBoolean("purchased", false)) {
             additional_url += "datanew=1&";
         }
                 if (removeads_IAP) {
@@ -192,7 +192,7 @@ public class BaseValues {
         }
 
         packageName = context.getPackageName();
-        prefs = this.context.getSharedPreferences(context.getPackageName(), 0);
+        prefs = this.context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
 
         firsttime = prefs.getInt("tutorial", 0);
         cookBkId = prefs.getString("cookBkId", "");

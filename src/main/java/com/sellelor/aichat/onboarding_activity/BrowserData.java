@@ -69,7 +69,7 @@ public class BrowserData extends WebViewClient {
         Log.d("vibratees", "here");
         try{
             Vibrator v = (Vibrator)activity.getSystemService(Context.VIBRATOR_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (v != null) {
                     v.vibrate(VibrationEffect.createOneShot(40, VibrationEffect.DEFAULT_AMPLITUDE));
                 }

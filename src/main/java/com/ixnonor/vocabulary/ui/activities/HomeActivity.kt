@@ -438,7 +438,7 @@ class HomeActivity : AppCompatActivity() {
                             }, 1000)
 
                         }
-                        100 -> showBuyPremium()
+                        CategoriesActivity.CLICK_BUY_PREMIUM -> showBuyPremium()
                         else -> {}
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ixnonor.vocabulary.ui.activities
 
+import android.content.Context
 import android.util.Log
 import com.ixnonor.vocabulary.app.Vocabulary
 import com.ixnonor.vocabulary.ui.onboarding.BuyConsumePremium
@@ -17,7 +18,7 @@ class PremiumFlashAction(private val activity:HomeActivity): () -> Unit {
 
             val buyConsumePremium = BuyConsumePremium(activity, activity)
             // Uses the stored product id if present, otherwise the built-in default id.
-            val sharedPref = activity.getSharedPreferences("prefs.xml", 0).getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
+            val sharedPref = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
             buyConsumePremium.callIAP(
                 sharedPref,
                 "fullAppConsumable"

@@ -11,9 +11,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.ixnonor.vocabulary.util.toasty
 
 /**
- * Glide target that applies the loaded bitmap with WallpaperManager directly; type 101 sets the
- * home screen, 102 the lock screen, 103 both, and any other value only updates the loading
- * message.
+ * Glide target that applies the loaded bitmap with WallpaperManager directly; type
+ * WALLPAPER_HOME_SCREEN sets the home screen, WALLPAPER_LOCK_SCREEN the lock screen,
+ * WALLPAPER_BOTH both, and any other value only updates the loading message.
  */
 class WallpaperTarget(
     private val type: Int,
@@ -27,7 +27,7 @@ class WallpaperTarget(
         val handler = Handler()
         when (type) {
             // home screen only
-            101 -> {
+            HomeActivity.WALLPAPER_HOME_SCREEN -> {
                 // setBitmap does blocking work, so it runs off the main thread; a failure there
                 // reports it through closeAndExit instead of ending the app.
                 Thread {
@@ -49,7 +49,7 @@ class WallpaperTarget(
             }
 
             // lock screen only
-            102 -> {
+            HomeActivity.WALLPAPER_LOCK_SCREEN -> {
                 Thread {
                     try {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
@@ -67,7 +67,7 @@ class WallpaperTarget(
             }
 
             // home screen and lock screen
-            103 -> {
+            HomeActivity.WALLPAPER_BOTH -> {
                 Thread {
                     // If either flagged call throws, the catch falls back to the plain setBitmap;
                     // a failure of that fallback is reported through closeAndExit.

@@ -20,6 +20,7 @@ import com.ixnonor.vocabulary.R
 import com.ixnonor.vocabulary.app.Vocabulary
 import com.ixnonor.vocabulary.databinding.AdapterItemVcategoryBinding
 import com.ixnonor.vocabulary.models.VCategory
+import com.ixnonor.vocabulary.ui.activities.CategoriesActivity
 import com.ixnonor.vocabulary.util.hide
 import com.ixnonor.vocabulary.util.show
 
@@ -71,15 +72,16 @@ class CategoryAdapter(
                 }
             }
 
-            // The third argument is 1 when the category is open to this user and 100 when it is
-            // locked premium content, letting the caller decide whether to gate it.
+            // The third argument is CLICK_CLICK when the category is open to this user and
+            // CLICK_BUY_PREMIUM when it is locked premium content, letting the caller decide
+            // whether to gate it.
             itemBinding.root.setOnClickListener {
                 if (category.premium == 0) {
-                    onClick.invoke(category,position,1)
+                    onClick.invoke(category,position,CategoriesActivity.CLICK_CLICK)
                 } else if (Vocabulary.appPref.isUserHasPremium()) {
-                    onClick.invoke(category,position,1)
+                    onClick.invoke(category,position,CategoriesActivity.CLICK_CLICK)
                 }else{
-                    onClick.invoke(category,position,100)
+                    onClick.invoke(category,position,CategoriesActivity.CLICK_BUY_PREMIUM)
                 }
 
             }

@@ -16,6 +16,7 @@ import com.ixnonor.vocabulary.R
 import com.ixnonor.vocabulary.app.Vocabulary
 import com.ixnonor.vocabulary.databinding.AdapterItemHomeVwordBinding
 import com.ixnonor.vocabulary.models.Wallpaper
+import com.ixnonor.vocabulary.ui.activities.CategoriesActivity
 import com.ixnonor.vocabulary.ui.activities.HomeActivity
 import com.ixnonor.vocabulary.util.hide
 import com.ixnonor.vocabulary.util.show
@@ -40,12 +41,13 @@ class HomeCardsAdapter(
             setWall(wallpaper.wallUrl, itemBinding)
 
             // Free wallpapers (premium 0) pass CLICK_SET_WALLPAPER; a premium card for a
-            // non-premium user passes 100 (locked), as CategoryAdapter does for categories.
+            // non-premium user passes CLICK_BUY_PREMIUM (locked), as CategoryAdapter does for
+            // categories.
             itemBinding.clickSetWallPaper.setOnClickListener {
                 if (wallpaper.premium == 0 || Vocabulary.appPref.isUserHasPremium()) {
                     onClick.invoke(wallpaper, position, HomeActivity.CLICK_SET_WALLPAPER)
                 } else {
-                    onClick.invoke(wallpaper, position, 100)
+                    onClick.invoke(wallpaper, position, CategoriesActivity.CLICK_BUY_PREMIUM)
                 }
             }
             itemBinding.clickShare.setOnClickListener {

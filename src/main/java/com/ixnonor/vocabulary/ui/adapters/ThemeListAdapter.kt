@@ -57,8 +57,8 @@ class ThemeListAdapter(
             }
 
 
-            // Themes always pass 0 as the third callback argument, unlike categories which pass 1
-            // or 100.
+            // Themes always pass 0 as the third callback argument, unlike categories which pass
+            // CLICK_CLICK or CLICK_BUY_PREMIUM.
             itemBinding.root.setOnClickListener {
                 onClick.invoke(theme, position,0)
             }

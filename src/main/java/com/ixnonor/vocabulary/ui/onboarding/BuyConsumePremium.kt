@@ -93,7 +93,7 @@ class BuyConsumePremium(context: Context, private val activity: Activity) :
  */
 fun buyFullApp(activity: Activity) {
     try {
-        val premiumId = activity.getSharedPreferences("prefs.xml", 0)
+        val premiumId = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE)
             .getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
         BuyConsumePremium(activity, activity).callIAP(premiumId, "fullAppConsumable")
     } catch (e: Exception) {
