@@ -22,9 +22,8 @@ public final class ShareUrlTask
   @Override
   public void run() {
     try {
-      WebView mWebView = webView;
       // The url is quoted as a JS string literal so it cannot break out of the call
-      mWebView.loadUrl("javascript:shareUrlFromApp(" + JSONObject.quote(url) + ")");
+      webView.loadUrl("javascript:shareUrlFromApp(" + JSONObject.quote(url) + ")");
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -351,9 +351,7 @@ public class AIWebClientData extends WebViewClient {
             else if (url.contains("http://appvendor.example/html-body/")) {
                 try {
                     Log.d("htmlcheck", "here in url: " + url);
-                    String[] checkLink = null;
-                    String[] split = url.split("html-body/");
-                    checkLink = split[1].split("/medium/");
+                    String[] checkLink = url.split("html-body/")[1].split("/medium/");
                     String realLink = "";
                     String medium = "";
                     if (checkLink.length > 1) {

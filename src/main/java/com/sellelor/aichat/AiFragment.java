@@ -51,8 +51,7 @@ public class AiFragment extends Fragment {
             } else {
                 Dialog alert = null;
                 try {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    alert = builder
+                    alert = new AlertDialog.Builder(context)
                             .setCancelable(false)
                             .setTitle(getString(R.string.no_connection))
                             .setMessage(getString(R.string.no_internet))

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.util.Log
 import com.google.gson.Gson
 import com.ixnonor.vocabulary.app.Vocabulary
-import com.ixnonor.vocabulary.models.Wallpaper
 import com.ixnonor.vocabulary.ui.activities.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +15,7 @@ import kotlinx.coroutines.withContext
  * under the "word" extra.
  */
 suspend fun showRandomWordNotification(context: Context) {
-    var allWords :ArrayList<Wallpaper> =  Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
+    var allWords = Vocabulary.appDb.vWWallDao().getAllWallpaperData()
     // An empty word table builds nothing.
     var rd = allWords.randomOrNull() ?: return
 

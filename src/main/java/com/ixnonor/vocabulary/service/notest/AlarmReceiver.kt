@@ -11,7 +11,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.ixnonor.vocabulary.R
 import com.ixnonor.vocabulary.app.Vocabulary
-import com.ixnonor.vocabulary.models.Wallpaper
 import com.ixnonor.vocabulary.ui.activities.HomeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -50,7 +49,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // The launch is asynchronous: onReceive returns before the word loads, and exceptions
             // inside the coroutine escape the surrounding try.
             MainScope().launch {
-                var allWords :ArrayList<Wallpaper> =  Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
+                var allWords = Vocabulary.appDb.vWWallDao().getAllWallpaperData()
                 // An empty word list posts nothing.
                 var rd = allWords.randomOrNull() ?: return@launch
 

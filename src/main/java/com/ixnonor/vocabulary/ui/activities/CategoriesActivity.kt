@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixnonor.vocabulary.app.Vocabulary
 import com.ixnonor.vocabulary.databinding.ActivityCategoriesBinding
-import com.ixnonor.vocabulary.models.FavWallPaper
 import com.ixnonor.vocabulary.models.VCategory
-import com.ixnonor.vocabulary.models.Wallpaper
 import com.ixnonor.vocabulary.ui.adapters.CategoryAdapter
 import com.ixnonor.vocabulary.ui.onboarding.MainActivity
 import com.ixnonor.vocabulary.util.hide
@@ -170,10 +168,8 @@ class CategoriesActivity : AppCompatActivity() {
     fun getLastFavs(){
         MainScope().launch {
             withContext(Dispatchers.IO){
-                // The casts require the DAO results to be ArrayLists; any other List type throws
-                // ClassCastException in the coroutine.
-                val list1= Vocabulary.appDb.favWallDao().getLastFavItem() as ArrayList<FavWallPaper>
-                val list2= Vocabulary.appDb.vWWallDao().getWallpaperFirst10() as ArrayList<Wallpaper>
+                val list1= Vocabulary.appDb.favWallDao().getLastFavItem()
+                val list2= Vocabulary.appDb.vWWallDao().getWallpaperFirst10()
                 // Views may only be touched on the main thread, so the images are set after
                 // switching back from IO.
                 withContext(Dispatchers.Main){

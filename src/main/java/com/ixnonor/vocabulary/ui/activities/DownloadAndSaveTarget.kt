@@ -1,6 +1,5 @@
 package com.ixnonor.vocabulary.ui.activities
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -42,12 +41,12 @@ class DownloadAndSaveTarget(
             if (activity.popupWindow.isShowing) {
 
                 activity.popupWindow.dismiss()
-                (activity as Context).toasty("Failed to download , check your internet")
+                activity.toasty("Failed to download , check your internet")
 
 
             }
         } else {
-            (activity as Context).toasty("Failed to Share , check your internet")
+            activity.toasty("Failed to Share , check your internet")
         }
     }
 }

@@ -238,8 +238,7 @@ class HomeActivity : AppCompatActivity() {
                         ) { }
                     } else {
                         // Display the premium splash screen
-                        val t = PopupHelper(this@HomeActivity)
-                        t.getPremiumSplashAndShow()
+                        PopupHelper(this@HomeActivity).getPremiumSplashAndShow()
                         Log.e("showIAPtest", "show splash")
                     }
                 }

@@ -2,7 +2,6 @@ package com.ixnonor.vocabulary.ui.activities
 
 import android.util.Log
 import com.ixnonor.vocabulary.app.Vocabulary
-import com.ixnonor.vocabulary.models.FavWallPaper
 import com.ixnonor.vocabulary.models.Wallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
         } else if (activity.category.category == "favourites") {
             // Favourites come from a joined query, and only the word part of each row goes into
             // the list.
-            val list = Vocabulary.appDb.favWallDao().getJoinedFavs() as ArrayList<FavWallPaper>
+            val list = Vocabulary.appDb.favWallDao().getJoinedFavs()
             Log.e("dlkjfgsd", list.size.toString())
             if (list.isNotEmpty()) {
                 for (i in list) {

@@ -77,8 +77,7 @@ object AdUtilsX {
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.d(TAG, "onAdFailedToLoad")
-                    val s = "$adError"
-                    Log.d(TAG, s)
+                    Log.d(TAG, "$adError")
                     // Clearing the ad here makes showAd skip showing until a later load succeeds.
                     mInterstitialAd = null
                     adLoaded = false
@@ -116,7 +115,7 @@ object AdUtilsX {
                     // new loadAd call is needed before the next show.
                     mInterstitialAd = null
 
-                    val removeAdsUtils = com.ixnonor.vocabulary.util.iapads.AdRemovalUtils(
+                    val removeAdsUtils = AdRemovalUtils(
                         activity,
                         rootView
                     )

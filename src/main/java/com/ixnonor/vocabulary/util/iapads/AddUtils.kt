@@ -150,8 +150,7 @@ object AddUtils {
                         // flag.
                         activity.startActivity(intent)
                     }
-                    val s = "$adError"
-                    Log.d(TAG, s)
+                    Log.d(TAG, "$adError")
                     mInterstitialAd = null
                 }
 
