@@ -28,7 +28,7 @@ class CategoriesScreenTest : AppTest() {
         Vocabulary.appDb.vCategoryDao().insert(VCategory("Stars", "$base/images/red-giant.png", 1))
         for ((name, category) in listOf("orion-nebula" to "Nebulae", "crab-nebula" to "Nebulae", "red-giant" to "Stars")) {
             val url = "$base/images/$name.png"
-            Vocabulary.appDb.vWWallDao().insertWallpaper(Wallpaper(name, category, wallUrl = url, wallUrlHQ = url))
+            Vocabulary.appDb.wallpaperDao().insertWallpaper(Wallpaper(name, category, wallUrl = url, wallUrlHQ = url))
         }
     }
 

@@ -35,7 +35,7 @@ class HomeActivityTest : AppTest() {
 
     /** Stores wallpapers as the splash does (name to premium: free ones in "Nebulae", premium ones in "Stars"), then opens Home on the category. */
     private fun openHome(category: String, vararg walls: Pair<String, Int>, intent: Intent = Intent(app, HomeActivity::class.java)): HomeActivity {
-        for ((name, premium) in walls) Vocabulary.appDb.vWWallDao()
+        for ((name, premium) in walls) Vocabulary.appDb.wallpaperDao()
             .insertWallpaper(Wallpaper(name, if (premium == 0) "Nebulae" else "Stars", wallUrl = "$base/images/$name.png", wallUrlHQ = "$base/images/$name.png", premium = premium))
         Vocabulary.appPref.setCurrentCategory(VCategory(category))
         return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { waitUntil { it.binding.rcViewCards.adapter != null || it.binding.layoutNoData.isShown } }
@@ -64,7 +64,7 @@ class HomeActivityTest : AppTest() {
         openStarted(MainActivity::class.java).requireViewById<View>(R.id.btnContinue).performClick()
         val home = openStarted(HomeActivity::class.java)
         waitUntil { home.binding.rcViewCards.childCount > 0 }
-        val all = Vocabulary.appDb.vWWallDao().getAllWallpaperData().map { it.name }
+        val all = Vocabulary.appDb.wallpaperDao().getAllWallpaperData().map { it.name }
         assertEquals(Triple("All", 12, all), Triple(home.binding.tvCategory.text, home.binding.rcViewCards.adapter!!.itemCount, cards(home)))
         waitUntil { home.binding.rcViewCards.getChildAt(0).requireViewById<View>(R.id.loadingLayout).visibility == View.GONE }
         assertEquals(listOf("Red Giant", "White Dwarf", "Pulsar"), cards(openHome("Stars")))

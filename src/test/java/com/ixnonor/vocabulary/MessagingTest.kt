@@ -127,7 +127,7 @@ class MessagingTest : AppTest() {
         alarm.operation!!.send()
         idle()
         assertEquals(0, notifications.allNotifications.size)
-        Vocabulary.appDb.vWWallDao().insertWallpaper(Wallpaper("Andromeda", wallUrl = "u", wallUrlHQ = "u"))
+        Vocabulary.appDb.wallpaperDao().insertWallpaper(Wallpaper("Andromeda", wallUrl = "u", wallUrlHQ = "u"))
         alarm.operation!!.send()
         waitUntil { notifications.getNotification(1) != null }
         assertEquals("Andromeda", notifications.getNotification(1).shows()[0])

@@ -110,7 +110,7 @@ class PremiumTest : AppTest() {
     @Test
     fun interstitialAdAfterSettingAWallpaperOnlyForNonPremium() {
         val url = startServer() + "/images/orion-nebula.png"
-        Vocabulary.appDb.vWWallDao().insertWallpaper(Wallpaper("Orion Nebula", "Nebulae", wallUrl = url, wallUrlHQ = url))
+        Vocabulary.appDb.wallpaperDao().insertWallpaper(Wallpaper("Orion Nebula", "Nebulae", wallUrl = url, wallUrlHQ = url))
         for (premium in listOf(false, true)) {
             prefs.edit().putBoolean("onAdShowedFullScreenContent", false).putBoolean("purchased", premium).commit()
             // for the premium user: an ad loaded before the purchase

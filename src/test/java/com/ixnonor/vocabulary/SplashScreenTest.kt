@@ -26,7 +26,7 @@ class SplashScreenTest : AppTest() {
 
         val categories = Vocabulary.appDb.vCategoryDao().getAllCategories().associateBy { it.category }
         assertEquals(listOf(0, 0, 1, 1), listOf("Nebulae", "Planets", "Galaxies", "Stars").map { categories[it]!!.premium })
-        val wallpapers = Vocabulary.appDb.vWWallDao().getAllWallpaperData()
+        val wallpapers = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
         assertEquals(12, wallpapers.size)
         assertEquals(listOf(1, 1, 1), wallpapers.filter { it.category == "Stars" }.map { it.premium })
         openStarted(MainActivity::class.java)
@@ -45,7 +45,7 @@ class SplashScreenTest : AppTest() {
         assertEquals(setOf("", "Planets", "Comets"), categories.keys)
         assertEquals("", categories["Comets"]!!.categoryImageUrl)
         assertEquals(0, categories[""]!!.premium)
-        val untitled = Vocabulary.appDb.vWWallDao().getAllWallpaperDataByCategory("")
+        val untitled = Vocabulary.appDb.wallpaperDao().getAllWallpaperDataByCategory("")
         assertEquals(listOf("Orion Nebula"), untitled.map { it.name })
         assertEquals(untitled[0].wallUrl, categories[""]!!.categoryImageUrl)
     }
@@ -63,7 +63,7 @@ class SplashScreenTest : AppTest() {
                 waitUntil { splash.isFinishing }
                 openStarted(MainActivity::class.java)
                 assertTrue(Vocabulary.appDb.vCategoryDao().getAllCategories().isEmpty())
-                assertTrue(Vocabulary.appDb.vWWallDao().getAllWallpaperData().isEmpty())
+                assertTrue(Vocabulary.appDb.wallpaperDao().getAllWallpaperData().isEmpty())
             }
         } finally {
             System.setProperty("vocabulary.server", base)
@@ -76,19 +76,19 @@ class SplashScreenTest : AppTest() {
     @Test
     fun favouritesAreKeyedByNameAndJoinedWithTheirWallpaper() {
         val db = Vocabulary.appDb
-        db.vWWallDao().insertWallpaper(Wallpaper("Orion Nebula", "Nebulae", wallUrl = "orion", wallUrlHQ = "orion-hq"))
-        db.vWWallDao().insertWallpaper(Wallpaper("Crab Nebula", "Nebulae", wallUrl = "crab", wallUrlHQ = "crab-hq"))
+        db.wallpaperDao().insertWallpaper(Wallpaper("Orion Nebula", "Nebulae", wallUrl = "orion", wallUrlHQ = "orion-hq"))
+        db.wallpaperDao().insertWallpaper(Wallpaper("Crab Nebula", "Nebulae", wallUrl = "crab", wallUrlHQ = "crab-hq"))
         db.vFavsDao().insertVFavs(VFavs("Orion Nebula", id = 1))
         db.vFavsDao().insertVFavs(VFavs("Orion Nebula", id = 2))
 
         val joined = db.favWallDao().getJoinedFavs()
-        assertEquals(listOf("Orion Nebula" to "orion"), joined.map { it.vWord.name to it.vWord.wallUrl })
+        assertEquals(listOf("Orion Nebula" to "orion"), joined.map { it.wallpaper.name to it.wallpaper.wallUrl })
         assertEquals(2L, joined[0].vFav.id)
         assertEquals(1, db.vFavsDao().deleteVFavs(VFavs("Orion Nebula")))
         assertTrue(db.favWallDao().getJoinedFavs().isEmpty())
         // by date, newest first, whatever the day of the month
         db.vFavsDao().insertVFavs(VFavs("Orion Nebula", date = "2024-01-05 10:00:00"))
         db.vFavsDao().insertVFavs(VFavs("Crab Nebula", date = "2024-03-04 10:00:00"))
-        assertEquals(listOf("Crab Nebula", "Orion Nebula"), db.favWallDao().getJoinedMealDataByDate().map { it.vWord.name })
+        assertEquals(listOf("Crab Nebula", "Orion Nebula"), db.favWallDao().getJoinedFavsByDate().map { it.wallpaper.name })
     }
 }

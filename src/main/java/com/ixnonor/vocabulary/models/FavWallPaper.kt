@@ -10,5 +10,5 @@ data class FavWallPaper(
     val vFav: VFavs,
 
     @Embedded
-    val vWord: Wallpaper
+    val wallpaper: Wallpaper
 )

@@ -32,7 +32,7 @@ class DBUtils(val applicationContext: Context) {
             withContext(Dispatchers.IO) {
                 // Clears the database from Vocabulary.appDb, not the appDb field of this
                 // instance.
-                Vocabulary.appDb.vWWallDao().deleteAll()
+                Vocabulary.appDb.wallpaperDao().deleteAll()
                 withContext(Dispatchers.Main) {
                 }
             }

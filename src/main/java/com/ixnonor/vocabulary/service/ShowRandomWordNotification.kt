@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * under the "word" extra.
  */
 suspend fun showRandomWordNotification(context: Context) {
-    var allWords = Vocabulary.appDb.vWWallDao().getAllWallpaperData()
+    var allWords = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
     // An empty word table builds nothing.
     var rd = allWords.randomOrNull() ?: return
 

@@ -28,7 +28,7 @@ import com.ixnonor.vocabulary.repo.dbRoom.dao.WallpaperDao
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun apiDataDao(): ApiDataDao
-    abstract fun vWWallDao(): WallpaperDao
+    abstract fun wallpaperDao(): WallpaperDao
     abstract fun vCategoryDao(): VCategoryDao
     abstract fun vFavsDao(): VFavsDao
     abstract fun favWallDao(): FavWallsDao

@@ -49,7 +49,7 @@ class AlarmReceiver : BroadcastReceiver() {
             // The launch is asynchronous: onReceive returns before the word loads, and exceptions
             // inside the coroutine escape the surrounding try.
             MainScope().launch {
-                var allWords = Vocabulary.appDb.vWWallDao().getAllWallpaperData()
+                var allWords = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
                 // An empty word list posts nothing.
                 var rd = allWords.randomOrNull() ?: return@launch
 

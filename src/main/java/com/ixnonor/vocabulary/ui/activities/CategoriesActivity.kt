@@ -169,13 +169,13 @@ class CategoriesActivity : AppCompatActivity() {
         MainScope().launch {
             withContext(Dispatchers.IO){
                 val list1= Vocabulary.appDb.favWallDao().getLastFavItem()
-                val list2= Vocabulary.appDb.vWWallDao().getWallpaperFirst10()
+                val list2= Vocabulary.appDb.wallpaperDao().getWallpaperFirst10()
                 // Views may only be touched on the main thread, so the images are set after
                 // switching back from IO.
                 withContext(Dispatchers.Main){
                     // An empty favourites or wallpaper table leaves that preview image unchanged.
                     if (list1.isNotEmpty()){
-                        binding.imageView9.setImageFromUrl(list1[0].vWord.wallUrl)
+                        binding.imageView9.setImageFromUrl(list1[0].wallpaper.wallUrl)
                     }
                     if (list2.isNotEmpty()){
                         binding.imageView4.setImageFromUrl(list2[0].wallUrl)

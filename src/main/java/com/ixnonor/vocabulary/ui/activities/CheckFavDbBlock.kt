@@ -13,7 +13,7 @@ internal class CheckFavDbBlock(private var wall: Wallpaper,
     suspend fun execute()  {
         // Blocking query, so it must run on a background dispatcher. A result that is not an
         // ArrayList throws ClassCastException here.
-        val listFav = Vocabulary.appDb.vFavsDao().getVFavsByWord(wall.name) as ArrayList<VFavs>
+        val listFav = Vocabulary.appDb.vFavsDao().getVFavsByName(wall.name) as ArrayList<VFavs>
 
         // The icon views can only be touched on the main thread, so the switch happens after the
         // query.

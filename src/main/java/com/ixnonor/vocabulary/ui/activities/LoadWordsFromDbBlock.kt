@@ -15,7 +15,7 @@ internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
         // "all" and "favourites" are special category values. Any other value is treated as a real
         // category name for the query.
         if (activity.category.category == "all") {
-            listWords = Vocabulary.appDb.vWWallDao().getAllWallpaperData() as ArrayList<Wallpaper>
+            listWords = Vocabulary.appDb.wallpaperDao().getAllWallpaperData() as ArrayList<Wallpaper>
         } else if (activity.category.category == "favourites") {
             // Favourites come from a joined query, and only the word part of each row goes into
             // the list.
@@ -23,12 +23,12 @@ internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
             Log.e("dlkjfgsd", list.size.toString())
             if (list.isNotEmpty()) {
                 for (i in list) {
-                    listWords.add(i.vWord)
+                    listWords.add(i.wallpaper)
                 }
             }
         } else {
             listWords =
-                Vocabulary.appDb.vWWallDao().getAllWallpaperDataByCategory(activity.category.category) as ArrayList<Wallpaper>
+                Vocabulary.appDb.wallpaperDao().getAllWallpaperDataByCategory(activity.category.category) as ArrayList<Wallpaper>
         }
 
 

@@ -40,7 +40,7 @@ class SplashScreen : AppCompatActivity() {
         MainScope().launch {
              withContext(Dispatchers.IO){
 
-                 val wallpaperDao=Vocabulary.appDb.vWWallDao()
+                 val wallpaperDao=Vocabulary.appDb.wallpaperDao()
                  val categoryDao=Vocabulary.appDb.vCategoryDao()
                  // Both tables are emptied on every launch, so the stored data is rebuilt each
                  // time from the server response.
@@ -322,7 +322,7 @@ class SplashScreen : AppCompatActivity() {
 
         MainScope().launch {
             withContext(Dispatchers.IO){
-                val wallpaperDao=Vocabulary.appDb.vWWallDao()
+                val wallpaperDao=Vocabulary.appDb.wallpaperDao()
                 for(w in listWords)
                 {
                     // Wallpapers are inserted one row at a time on the IO dispatcher, and

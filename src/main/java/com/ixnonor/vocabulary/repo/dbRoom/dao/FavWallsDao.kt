@@ -11,7 +11,7 @@ interface FavWallsDao {
      * Newest first: the stored yyyy-MM-dd HH:mm:ss dates sort in time order.
      */
     @Query("select novada as fav_novada, vocabulary_revision.id as fav_id, date as fav_date, vocabulary_wallpaper.* from VOCABULARY_revision join vocabulary_wallpaper on novada = name order by date DESC")
-    fun getJoinedMealDataByDate(): List<FavWallPaper>
+    fun getJoinedFavsByDate(): List<FavWallPaper>
 
     /**
      * Returns a list holding at most one row, the highest id, and an empty list when the table is

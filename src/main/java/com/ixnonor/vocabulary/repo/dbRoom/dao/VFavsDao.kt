@@ -16,7 +16,7 @@ interface VFavsDao {
      * favourite overwrites it.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertVFavs(vRevision: VFavs)
+    fun insertVFavs(vFav: VFavs)
 
     @Query("Select * from vocabulary_revision")
     fun getAllVFavsData(): List<VFavs>
@@ -26,16 +26,16 @@ interface VFavsDao {
      * Matches novada exactly and orders newest first, as the revision list query does.
      */
     @Query("select * from vocabulary_revision WHERE novada=:name ORDER BY date DESC")
-    fun getVFavsByWord(name: String): List<VFavs>
+    fun getVFavsByName(name: String): List<VFavs>
 
     /**
-     * Despite the name, the limit is 9, so at most nine newest rows by id come back.
+     * At most the nine newest rows by id.
      */
     @Query("select * from vocabulary_revision order by id DESC limit 9")
-    fun getVFavsFirst10(): List<VFavs>
+    fun getVFavsFirst9(): List<VFavs>
 
     @Update
-    fun updateVFavs(vRevision: VFavs)
+    fun updateVFavs(vFav: VFavs)
 
     @Query("Delete from vocabulary_revision")
     fun deleteAll()
@@ -44,11 +44,11 @@ interface VFavsDao {
      * Returns the number of rows removed, which is 0 when no row matches the given primary key.
      */
     @Delete
-    fun deleteVFavs(vRevision: VFavs): Int
+    fun deleteVFavs(vFav: VFavs): Int
 
     /**
      * Removes every row whose novada equals the name and returns how many were deleted.
      */
     @Query("Delete from vocabulary_revision where novada=:name")
-    fun deleteByIdDate(name: String): Int
+    fun deleteByName(name: String): Int
 }

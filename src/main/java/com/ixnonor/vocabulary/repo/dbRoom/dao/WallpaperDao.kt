@@ -15,26 +15,26 @@ interface WallpaperDao {
      * REPLACE overwrites a stored wallpaper that shares the primary key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertWallpaper(vWord: Wallpaper)
+    fun insertWallpaper(wallpaper: Wallpaper)
 
     @Query("Select * from vocabulary_wallpaper")
     fun getAllWallpaperData(): List<Wallpaper>
 
     @Update
-    fun updateWallpaper(vWord: Wallpaper)
+    fun updateWallpaper(wallpaper: Wallpaper)
 
     @Query("Delete from vocabulary_wallpaper")
     fun deleteAll()
 
     @Delete
-    fun deleteWallpaper(vWord: Wallpaper): Int
+    fun deleteWallpaper(wallpaper: Wallpaper): Int
 
     /**
      * Deletes all wallpapers in the given category, not a single row, and returns the count
      * removed.
      */
     @Query("Delete from vocabulary_wallpaper where category=:category")
-    fun deleteByIdDate(category: String): Int
+    fun deleteByCategory(category: String): Int
 
     /**
      * Same result as getAllWallpaperDataByCategory; both filter only on an exact category match.
