@@ -46,26 +46,26 @@ class AlarmReceiver : BroadcastReceiver() {
         try {
             if(isAppIsInBackground(applicationContext)){
                 Log.e(TAG,"in the background")
-            // The launch is asynchronous: onReceive returns before the word loads, and exceptions
-            // inside the coroutine escape the surrounding try.
+            // The launch is asynchronous: onReceive returns before the wallpaper loads, and
+            // exceptions inside the coroutine escape the surrounding try.
             MainScope().launch {
-                var allWords = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
-                // An empty word list posts nothing.
-                var rd = allWords.randomOrNull() ?: return@launch
+                var allWallpapers = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
+                // An empty wallpaper list posts nothing.
+                var randomWallpaper = allWallpapers.randomOrNull() ?: return@launch
 
                 withContext(Dispatchers.Main){
                     val contentIntent = Intent(applicationContext, HomeActivity::class.java)
                     // The intent has no extras, so a tap opens HomeActivity without the chosen
-                    // word.
+                    // wallpaper.
                     val contentPendingIntent = PendingIntent.getActivity(
                         applicationContext, NOTIFICATION_ID,
                         contentIntent, PendingIntent.FLAG_IMMUTABLE
                     )
                     val builder = NotificationCompat.Builder(applicationContext, channelId)
-                        .setContentTitle(rd.name)
-                        .setContentText(rd.name)
+                        .setContentTitle(randomWallpaper.name)
+                        .setContentText(randomWallpaper.name)
                         .setSmallIcon(R.mipmap.app_icon_wallpaper_01_foreground)
-                        .setStyle(NotificationCompat.BigTextStyle().bigText(rd.name))
+                        .setStyle(NotificationCompat.BigTextStyle().bigText(randomWallpaper.name))
                         .setContentIntent(contentPendingIntent)
                         .setAutoCancel(true)
                     // The same ID is reused, so each reminder replaces the previous one.

@@ -45,7 +45,7 @@ class CategoriesActivity : AppCompatActivity() {
         // "prefs".
         sharedPreferences=getSharedPreferences("prefs.xml", Context.MODE_PRIVATE)
 
-        getWordsFromLocalDb()
+        getCategoriesFromLocalDb()
 
         initialize()
 
@@ -147,12 +147,12 @@ class CategoriesActivity : AppCompatActivity() {
         }
     }
 
-    fun getWordsFromLocalDb(){
+    fun getCategoriesFromLocalDb(){
         // A new MainScope is made on each call and never cancelled, so the work can outlive the
         // activity.
         MainScope().launch {
             withContext(Dispatchers.IO){
-                loadWordsFromLocalDb(this@CategoriesActivity)
+                loadCategoriesFromLocalDb(this@CategoriesActivity)
             }
         }
     }

@@ -80,7 +80,7 @@ class HomeActivity : AppCompatActivity() {
     lateinit var category: VCategory
     var listWallpaper = ArrayList<Wallpaper>()
     var isFromNotification: Boolean = false
-    lateinit var extraWord: Wallpaper
+    lateinit var extraWallpaper: Wallpaper
     lateinit var currentBitmap: Bitmap
     var onCreateCount = 0
     var wallPaperPosition: Int = 0
@@ -110,7 +110,7 @@ class HomeActivity : AppCompatActivity() {
 
     /**
      * The order of the steps below matters. The intent extras must be parsed before
-     * getWordsFromLocalDb(), because the loaded words may depend on category and
+     * getWallpapersFromLocalDb(), because the loaded wallpapers may depend on category and
      * isFromNotification. The wallpaper flag check runs last, so a launch that follows setWall
      * skips the regular premium prompts.
      */
@@ -139,7 +139,7 @@ class HomeActivity : AppCompatActivity() {
         try {
             // isFromNotification becomes true only when the "word" extra parses. Because this
             // block runs after the category block, it overrides the false set there.
-            extraWord = Gson().fromJson(intent.getStringExtra("word"), Wallpaper::class.java)
+            extraWallpaper = Gson().fromJson(intent.getStringExtra("word"), Wallpaper::class.java)
             isFromNotification = true
         } catch (e: Exception) {
         }
@@ -154,7 +154,7 @@ class HomeActivity : AppCompatActivity() {
         } catch (e: Exception) {
         }
 
-        getWordsFromLocalDb()
+        getWallpapersFromLocalDb()
         initialize()
         initClicks()
 
@@ -370,9 +370,9 @@ class HomeActivity : AppCompatActivity() {
      * The database work runs on Dispatchers.IO. MainScope() is created for each call and is not
      * tied to the activity's lifecycle.
      */
-    fun getWordsFromLocalDb() {
+    fun getWallpapersFromLocalDb() {
         MainScope().launch {
-            withContext(Dispatchers.IO) { LoadWordsFromDbBlock(this@HomeActivity).execute() }
+            withContext(Dispatchers.IO) { LoadWallpapersFromDbBlock(this@HomeActivity).execute() }
         }
     }
 
@@ -392,10 +392,10 @@ class HomeActivity : AppCompatActivity() {
 
 
     /**
-     * Runs once per loaded word list. An empty list makes listWallpaper[0] throw. The catch only
-     * logs it, and no adapter is attached in that case.
+     * Runs once per loaded wallpaper list. An empty list makes listWallpaper[0] throw. The catch
+     * only logs it, and no adapter is attached in that case.
      */
-    fun loadHomeCards(wordsList: ArrayList<Wallpaper>) {
+    fun loadHomeCards(wallpaperList: ArrayList<Wallpaper>) {
         try {
             Log.e("dkfjds", "showinf data")
             val snapHelper: SnapHelper = LinearSnapHelper()
@@ -406,7 +406,7 @@ class HomeActivity : AppCompatActivity() {
 
             val scrollListener = HomeCardsScrollListener(manager, this)
             binding.rcViewCards.addOnScrollListener(scrollListener)
-            listWallpaper = wordsList
+            listWallpaper = wallpaperList
 
             // Only position 0 is checked here. Favourite state for other positions comes from the
             // scroll listener as the user pages.
@@ -416,7 +416,7 @@ class HomeActivity : AppCompatActivity() {
             lockWallpaper(listWallpaper[0].premium != 0 && !Vocabulary.appPref.isUserHasPremium())
 
             val adapter =
-                HomeCardsAdapter(this@HomeActivity, wordsList) { wallpaper, adapterPos, clicked ->
+                HomeCardsAdapter(this@HomeActivity, wallpaperList) { wallpaper, adapterPos, clicked ->
                     when (clicked) {
                         CLICK_SET_WALLPAPER -> {
                             showSetWallPopup(wallpaper)
@@ -470,7 +470,7 @@ class HomeActivity : AppCompatActivity() {
         binding.btnSwitchToAll.setOnClickListener {
             category = VCategory(CATEGORY_ALL)
             Vocabulary.appPref.setCurrentCategory(category)
-            getWordsFromLocalDb()
+            getWallpapersFromLocalDb()
         }
 
         binding.clickPremium.setOnClickListener {
@@ -493,7 +493,7 @@ class HomeActivity : AppCompatActivity() {
                 category = Vocabulary.appPref.getCurrentCategory()
                 isFromNotification = false
                 Log.e("djflkjsdf", "here")
-                getWordsFromLocalDb()
+                getWallpapersFromLocalDb()
             }
         }
 

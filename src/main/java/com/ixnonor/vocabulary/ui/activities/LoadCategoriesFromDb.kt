@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Reads the stored categories off the main thread and hands them to showCategories on the main
  * thread, since showCategories touches views.
  */
-internal suspend fun loadWordsFromLocalDb(activity: CategoriesActivity) {
+internal suspend fun loadCategoriesFromLocalDb(activity: CategoriesActivity) {
     val categoryList = ArrayList<VCategory>(Vocabulary.appDb.vCategoryDao().getAllCategories())
     withContext(Dispatchers.Main) {
         activity.showCategories(categoryList)

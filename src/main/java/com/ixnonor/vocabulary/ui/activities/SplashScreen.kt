@@ -284,7 +284,7 @@ class SplashScreen : AppCompatActivity() {
                     // This runs only after every category has been read, so the home screen opens
                     // only once all wallpapers are queued. A parse exception in the loop means
                     // this line is never reached.
-                    insertAllWords(wallpaperList)
+                    insertAllWallpapers(wallpaperList)
 
                     Log.e(TAG, response.body().toString())
                 }
@@ -316,14 +316,14 @@ class SplashScreen : AppCompatActivity() {
     }
 
     @SuppressLint("SuspiciousIndentation")
-    fun insertAllWords(listWords:ArrayList<Wallpaper>)
+    fun insertAllWallpapers(listWallpapers:ArrayList<Wallpaper>)
     {
-        Log.e("sakldjas", "insertAllWords")
+        Log.e("sakldjas", "insertAllWallpapers")
 
         MainScope().launch {
             withContext(Dispatchers.IO){
                 val wallpaperDao=Vocabulary.appDb.wallpaperDao()
-                for(w in listWords)
+                for(w in listWallpapers)
                 {
                     // Wallpapers are inserted one row at a time on the IO dispatcher, and
                     // navigation waits until every insert has finished.

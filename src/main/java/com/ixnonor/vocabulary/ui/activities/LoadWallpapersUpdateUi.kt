@@ -3,10 +3,10 @@ package com.ixnonor.vocabulary.ui.activities
 import android.util.Log
 import com.ixnonor.vocabulary.models.Wallpaper
 
-internal class LoadWordsUpdateUi(private val listWords: java.util.ArrayList<Wallpaper>,
+internal class LoadWallpapersUpdateUi(private val listWallpapers: java.util.ArrayList<Wallpaper>,
                                  private val activity: HomeActivity) {
     fun execute() {
-        Log.e("dkfjds", listWords.size.toString())
+        Log.e("dkfjds", listWallpapers.size.toString())
         try {
             // Detach the current adapter before new cards are loaded
             activity.binding.rcViewCards.adapter = null
@@ -17,14 +17,14 @@ internal class LoadWordsUpdateUi(private val listWords: java.util.ArrayList<Wall
             Log.e("dkfjds", e.message.toString())
         }
 
-        if (listWords.isNotEmpty()) {
+        if (listWallpapers.isNotEmpty()) {
 
             if (activity.isFromNotification) {
-                // The word from the notification goes first, as the card shown at position 0, and
-                // only when the list is not empty.
-                listWords.add(0, activity.extraWord)
+                // The wallpaper from the notification goes first, as the card shown at position 0,
+                // and only when the list is not empty.
+                listWallpapers.add(0, activity.extraWallpaper)
             }
-            activity.loadHomeCards(listWords)
+            activity.loadHomeCards(listWallpapers)
 
             activity.binding.tvCategory.text = with(activity) { category.category.titlecase() }
 

@@ -11,20 +11,20 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Picks one stored word at random and builds a HomeActivity PendingIntent carrying it as JSON
+ * Picks one stored wallpaper at random and builds a HomeActivity PendingIntent carrying it as JSON
  * under the "word" extra.
  */
-suspend fun showRandomWordNotification(context: Context) {
-    var allWords = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
-    // An empty word table builds nothing.
-    var rd = allWords.randomOrNull() ?: return
+suspend fun showRandomWallpaperNotification(context: Context) {
+    var allWallpapers = Vocabulary.appDb.wallpaperDao().getAllWallpaperData()
+    // An empty wallpaper table builds nothing.
+    var randomWallpaper = allWallpapers.randomOrNull() ?: return
 
     withContext(Dispatchers.Main){
         Log.e("dkjhfsd","here")
         val intent = Intent(context, HomeActivity::class.java)
-        intent.putExtra("word", Gson().toJson(rd))
+        intent.putExtra("word", Gson().toJson(randomWallpaper))
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with request code 1, so the newest
-        // word extra wins.
+        // wallpaper extra wins.
         PendingIntent.getActivity(
             context, 1,intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE

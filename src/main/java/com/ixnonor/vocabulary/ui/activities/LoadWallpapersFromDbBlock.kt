@@ -6,28 +6,28 @@ import com.ixnonor.vocabulary.models.Wallpaper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
+internal class LoadWallpapersFromDbBlock(private val activity: HomeActivity) {
 
     suspend fun execute() {
         activity.category = Vocabulary.appPref.getCurrentCategory()
-        var listWords = ArrayList<Wallpaper>()
-        listWords.clear()
+        var listWallpapers = ArrayList<Wallpaper>()
+        listWallpapers.clear()
         // "all" and "favourites" are special category values. Any other value is treated as a real
         // category name for the query.
         if (activity.category.category == "all") {
-            listWords = Vocabulary.appDb.wallpaperDao().getAllWallpaperData() as ArrayList<Wallpaper>
+            listWallpapers = Vocabulary.appDb.wallpaperDao().getAllWallpaperData() as ArrayList<Wallpaper>
         } else if (activity.category.category == "favourites") {
-            // Favourites come from a joined query, and only the word part of each row goes into
-            // the list.
+            // Favourites come from a joined query, and only the wallpaper part of each row goes
+            // into the list.
             val list = Vocabulary.appDb.favWallDao().getJoinedFavs()
             Log.e("dlkjfgsd", list.size.toString())
             if (list.isNotEmpty()) {
                 for (i in list) {
-                    listWords.add(i.wallpaper)
+                    listWallpapers.add(i.wallpaper)
                 }
             }
         } else {
-            listWords =
+            listWallpapers =
                 Vocabulary.appDb.wallpaperDao().getAllWallpaperDataByCategory(activity.category.category) as ArrayList<Wallpaper>
         }
 
@@ -38,7 +38,7 @@ internal class LoadWordsFromDbBlock(private val activity: HomeActivity) {
         withContext(Dispatchers.Main) {
 
 
-            LoadWordsUpdateUi(listWords, activity).execute()
+            LoadWallpapersUpdateUi(listWallpapers, activity).execute()
 
         }
 
