@@ -37,26 +37,26 @@ public class AIWebClientData extends WebViewClient {
     public final AiFragment aiFragment;
     public String link = "";
 
-    public AIWebClientData(Context context, Activity activityUrl, SharedPreferences pref, String link, AiFragment aiFragment) {
+    public AIWebClientData(Context context, Activity activity, SharedPreferences pref, String link, AiFragment aiFragment) {
         this.appContext = context;
-        this.activity = activityUrl;
+        this.activity = activity;
         this.prefs = pref;
         this.link = link;
         this.aiFragment = aiFragment;
         Log.d("alerterror", "browserdata mcontext: " + context);
 
-        personData = new GetPersonData(context, activityUrl);
+        personData = new GetPersonData(context, activity);
     }
 
     public final boolean hasNetworkConnection()
     {
         // Treat the device as online if the check itself fails.
-        boolean isFullScreen = true;
+        boolean isConnected = true;
         try{
             ConnectivityManager cm = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if(cm.getActiveNetworkInfo() != null) {
                 if (cm.getActiveNetworkInfo().isConnected()) {
-                    isFullScreen = true;
+                    isConnected = true;
                 }else{
                     return false;
                 }
@@ -68,7 +68,7 @@ public class AIWebClientData extends WebViewClient {
         }
 
 
-        return isFullScreen;
+        return isConnected;
     }
 
 
@@ -89,27 +89,27 @@ public class AIWebClientData extends WebViewClient {
             e.printStackTrace();
         }
     }
-    public void getHtmlFromUrl(final String finalResponse, final WebView webView){
+    public void getHtmlFromUrl(final String urlid, final WebView webView){
         JSONObject jObject = null;
 
         SharedPreferences sp = appContext.getSharedPreferences(appContext.getPackageName(), Context.MODE_PRIVATE);
         final int generatedCount = sp.getInt("generatedCount", 0);
         boolean purchased = sp.getBoolean("purchased", false);
         boolean monthlySubscribed = sp.getBoolean("monthlySubscribed", false);
-        boolean SixMonthSubscribed = sp.getBoolean("sixMonthSubscribed", false);
+        boolean sixMonthSubscribed = sp.getBoolean("sixMonthSubscribed", false);
 
-        if((generatedCount >= 4) && !purchased && !monthlySubscribed && !SixMonthSubscribed){
+        if((generatedCount >= 4) && !purchased && !monthlySubscribed && !sixMonthSubscribed){
 
             try{
                 jObject = new JSONObject("{\"error\":\"Buy premium to add more comments and a better experience.\",\"comment\":\"\",\"deeplink\":\"http://appvendor.example/premium\"}");
-                webView.post(new CommentResponseCallback(webView, jObject, finalResponse));
+                webView.post(new CommentResponseCallback(webView, jObject, urlid));
             }catch(Exception ex){
                 ex.printStackTrace();
             }
             try {
-                Intent detainnt = new Intent(activity, OnBoardingMainActivity.class);
-                detainnt.putExtra("fromCardView", "fromCardView");
-                activity.startActivity(detainnt);
+                Intent intent = new Intent(activity, OnBoardingMainActivity.class);
+                intent.putExtra("fromCardView", "fromCardView");
+                activity.startActivity(intent);
             }catch(Exception ex){
                 ex.printStackTrace();
             }
@@ -120,12 +120,12 @@ public class AIWebClientData extends WebViewClient {
 
     public boolean isOnline(Context context) {
         // Treat the device as online if the check itself fails.
-        boolean isFullScreen = true;
+        boolean isConnected = true;
         try{
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if(cm.getActiveNetworkInfo() != null) {
                 if (cm.getActiveNetworkInfo().isConnected()) {
-                    isFullScreen = true;
+                    isConnected = true;
                 }else{
                     return false;
                 }
@@ -137,7 +137,7 @@ public class AIWebClientData extends WebViewClient {
         }
 
 
-        return isFullScreen;
+        return isConnected;
     }
     public Boolean premiumLoaded = false;
     @Override
@@ -242,9 +242,9 @@ public class AIWebClientData extends WebViewClient {
             }
             else if (url.contains("http://appvendor.example/changePersona/")) {
                 try {
-                    Intent detainnt = new Intent(activity, OnBoardingMainActivity.class);
-                    detainnt.putExtra("changePrefs", "changePersona");
-                    appContext.startActivity(detainnt);
+                    Intent intent = new Intent(activity, OnBoardingMainActivity.class);
+                    intent.putExtra("changePrefs", "changePersona");
+                    appContext.startActivity(intent);
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }
@@ -340,9 +340,9 @@ public class AIWebClientData extends WebViewClient {
 
             else if (url.equals("http://kitchenapp.example/premium")) {
                 try {
-                    Intent detainnt = new Intent(activity, OnBoardingMainActivity.class);
-                    detainnt.putExtra("fromCardView", "fromCardView");
-                    appContext.startActivity(detainnt);
+                    Intent intent = new Intent(activity, OnBoardingMainActivity.class);
+                    intent.putExtra("fromCardView", "fromCardView");
+                    appContext.startActivity(intent);
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }
@@ -381,9 +381,9 @@ public class AIWebClientData extends WebViewClient {
 
             else if (url.equals("http://appvendor.example/premium")) {
                 try {
-                    Intent detainnt = new Intent(activity, OnBoardingMainActivity.class);
-                    detainnt.putExtra("fromCardView", "fromCardView");
-                    appContext.startActivity(detainnt);
+                    Intent intent = new Intent(activity, OnBoardingMainActivity.class);
+                    intent.putExtra("fromCardView", "fromCardView");
+                    appContext.startActivity(intent);
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }
@@ -463,10 +463,10 @@ public class AIWebClientData extends WebViewClient {
                     ex.printStackTrace();
                 }
                 try {
-                    Intent detainnt = new Intent(appContext, PrivacyAndTerms.class);
-                    detainnt.putExtra("privacy", "privacy");
+                    Intent intent = new Intent(appContext, PrivacyAndTerms.class);
+                    intent.putExtra("privacy", "privacy");
 
-                    appContext.startActivity(detainnt);
+                    appContext.startActivity(intent);
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }
@@ -481,9 +481,9 @@ public class AIWebClientData extends WebViewClient {
                     ex.printStackTrace();
                 }
                 try {
-                    Intent detainnt = new Intent(appContext, PrivacyAndTerms.class);
-                    detainnt.putExtra("termsofuse", "termsofuse");
-                    appContext.startActivity(detainnt);
+                    Intent intent = new Intent(appContext, PrivacyAndTerms.class);
+                    intent.putExtra("termsofuse", "termsofuse");
+                    appContext.startActivity(intent);
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }

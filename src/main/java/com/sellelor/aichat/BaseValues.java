@@ -586,11 +586,11 @@ public class BaseValues {
             if( networkCheckCount  >=  3 ) {
                 try {
                     networkCheckCount = 0;
-                    String networkClasss = "unknown";
+                    String newNetworkClass = "unknown";
                     @SuppressLint("MissingPermission") NetworkInfo info = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                     if (info != null) {
                         if (info.getType() == ConnectivityManager.TYPE_WIFI) {
-                            networkClasss = "wifi";
+                            newNetworkClass = "wifi";
                         } else if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                             int networkType = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkType();
                             switch (networkType) {
@@ -598,7 +598,7 @@ public class BaseValues {
                                 case TelephonyManager.NETWORK_TYPE_EDGE:
                                 case TelephonyManager.NETWORK_TYPE_CDMA:
                                 case TelephonyManager.NETWORK_TYPE_IDEN:
-                                    networkClasss = "2G";
+                                    newNetworkClass = "2G";
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_UMTS:
                                 case TelephonyManager.NETWORK_TYPE_EVDO_0:
@@ -606,23 +606,23 @@ public class BaseValues {
                                 case TelephonyManager.NETWORK_TYPE_1xRTT:
                                 case TelephonyManager.NETWORK_TYPE_EVDO_B:
                                 case TelephonyManager.NETWORK_TYPE_EHRPD:
-                                    networkClasss = "3G";
+                                    newNetworkClass = "3G";
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_HSDPA:
                                 case TelephonyManager.NETWORK_TYPE_HSUPA:
                                 case TelephonyManager.NETWORK_TYPE_HSPA:
                                 case TelephonyManager.NETWORK_TYPE_HSPAP:
-                                    networkClasss = "3G";
+                                    newNetworkClass = "3G";
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_LTE:
-                                    networkClasss = "4G";
+                                    newNetworkClass = "4G";
                                     break;
                                 default:
-                                    networkClasss = "Unknown";
+                                    newNetworkClass = "Unknown";
                             }
                         }
                     }
-                    networkClass = networkClasss;
+                    networkClass = newNetworkClass;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -29,10 +29,10 @@ class TestActivity : AppCompatActivity() {
         setContentView(binding.root)
         Log.d(TAG, "onCreate: binding and layout set")
 
-        // 1. Fetch & display the FCM token
+        // Fetch & display the FCM token
         fetchFcmToken()
 
-        // 2. Share button
+        // Share button
         binding.btnShareToken.setOnClickListener {
             Log.d(TAG, "Share button clicked")
             fcmToken?.let { token ->

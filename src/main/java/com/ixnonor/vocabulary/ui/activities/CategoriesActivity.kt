@@ -168,17 +168,17 @@ class CategoriesActivity : AppCompatActivity() {
     fun getLastFavs(){
         MainScope().launch {
             withContext(Dispatchers.IO){
-                val list1= Vocabulary.appDb.favWallDao().getLastFavItem()
-                val list2= Vocabulary.appDb.wallpaperDao().getWallpaperFirst10()
+                val lastFavs= Vocabulary.appDb.favWallDao().getLastFavItem()
+                val latestWallpapers= Vocabulary.appDb.wallpaperDao().getWallpaperFirst10()
                 // Views may only be touched on the main thread, so the images are set after
                 // switching back from IO.
                 withContext(Dispatchers.Main){
                     // An empty favourites or wallpaper table leaves that preview image unchanged.
-                    if (list1.isNotEmpty()){
-                        binding.imageView9.setImageFromUrl(list1[0].wallpaper.wallUrl)
+                    if (lastFavs.isNotEmpty()){
+                        binding.imageView9.setImageFromUrl(lastFavs[0].wallpaper.wallUrl)
                     }
-                    if (list2.isNotEmpty()){
-                        binding.imageView4.setImageFromUrl(list2[0].wallUrl)
+                    if (latestWallpapers.isNotEmpty()){
+                        binding.imageView4.setImageFromUrl(latestWallpapers[0].wallUrl)
                     }
                 }
             }

@@ -148,8 +148,8 @@ class HomeActivity : AppCompatActivity() {
             // handleDeepLinks ignores a null deeplink. The surrounding try guards only the logging
             // of the "key" extra.
             val deep = intent.getStringExtra("deeplink")
-            val a = (intent.getStringExtra("key") as String?).toString()
-            Log.e("notificationdata1", a)
+            val key = (intent.getStringExtra("key") as String?).toString()
+            Log.e("notificationdata1", key)
             handleDeepLinks(deep)
         } catch (e: Exception) {
         }
@@ -165,11 +165,11 @@ class HomeActivity : AppCompatActivity() {
         if (Vocabulary.appPref.getBoolean("isChangingWallpaper")) {
             Vocabulary.appPref.putBoolean("isChangingWallpaper", false)
             if (Vocabulary.appPref.getBoolean("onAdShowedFullScreenContent")) {
-                val utilsX = AdRemovalUtils(this@HomeActivity, binding.root)
+                val adRemovalUtils = AdRemovalUtils(this@HomeActivity, binding.root)
                 // The zero delay posts the popup to the main looper. It then runs after onCreate
                 // returns, not inside it.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    utilsX.showRemoveAdsPopup(binding.root) { }
+                    adRemovalUtils.showRemoveAdsPopup(binding.root) { }
                 }, 0)
 
             }
@@ -189,11 +189,11 @@ class HomeActivity : AppCompatActivity() {
             if (deeplink.contains("/buypremium")) {
                 try {
                     Vocabulary.appPref.putBoolean("premiumFromSettings", false)
-                    val intemt = Intent(applicationContext, MainActivity::class.java)
-                    intemt.putExtra(
+                    val premiumIntent = Intent(applicationContext, MainActivity::class.java)
+                    premiumIntent.putExtra(
                         "fromCardView", "fromCardView"
                     )
-                    startActivity(intemt)
+                    startActivity(premiumIntent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -540,7 +540,7 @@ class HomeActivity : AppCompatActivity() {
 
             // The thumbnail is decoded back from the PNG just written and cropped to 180x150. It
             // keeps the same file name inside the "thumb" folder.
-            val StyleImage: Bitmap =
+            val thumbnail: Bitmap =
                 ThumbnailUtils.extractThumbnail(
                     BitmapFactory.decodeFile(
                         "$mFolder/$timeMillis.png",
@@ -549,7 +549,7 @@ class HomeActivity : AppCompatActivity() {
                     150
                 )
             val outSub = FileOutputStream(thumbFolder.toString() + "/" + timeMillis + ".png")
-            StyleImage.compress(Bitmap.CompressFormat.PNG, 100, outSub)
+            thumbnail.compress(Bitmap.CompressFormat.PNG, 100, outSub)
             outSub.close()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -557,13 +557,13 @@ class HomeActivity : AppCompatActivity() {
     }
 
     fun share(bitmap: Bitmap) {
-        // The name comes from Date.toString(), so it contains spaces and colons. The same s must
-        // be used both for writing the file and for building the URI below.
-        val s = "IMG_" + Calendar.getInstance().time
+        // The name comes from Date.toString(), so it contains spaces and colons. The same fileName
+        // must be used both for writing the file and for building the URI below.
+        val fileName = "IMG_" + Calendar.getInstance().time
         try {
             val cachePath = File(this.cacheDir, "images")
             cachePath.mkdirs()
-            val stream = FileOutputStream("$cachePath/$s.png")
+            val stream = FileOutputStream("$cachePath/$fileName.png")
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             stream.close()
         } catch (e: IOException) {
@@ -574,7 +574,7 @@ class HomeActivity : AppCompatActivity() {
         }
 
         val imagePath = File(this.cacheDir, "images")
-        val newFile = File(imagePath, "$s.png")
+        val newFile = File(imagePath, "$fileName.png")
 
         // FileProvider can serve only the paths declared for Vocabulary.FILE_PROVIDER. The
         // "images" folder under cacheDir must stay covered by that declaration.
@@ -585,14 +585,14 @@ class HomeActivity : AppCompatActivity() {
         Log.e("kjchkdjh", newFile.absolutePath)
 
         if (contentUri != null) {
-            val string =
+            val shareText =
                 getString(R.string.screenshot_share_message) + "\n " + Vocabulary.app_share_url + packageName
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             // This flag lets the chosen app read the content URI without storage permission.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(contentUri, contentResolver.getType(contentUri))
-            intent.putExtra(Intent.EXTRA_TEXT, string)
+            intent.putExtra(Intent.EXTRA_TEXT, shareText)
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
             intent.putExtra(Intent.EXTRA_STREAM, contentUri)
             startActivity(Intent.createChooser(intent, getString(R.string.choose_an_app)))
@@ -629,7 +629,7 @@ class HomeActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        showExiPopup()
+        showExitPopup()
     }
 
 
@@ -637,7 +637,7 @@ class HomeActivity : AppCompatActivity() {
      * Back never leaves directly. Only the positive button calls the superclass handler and
      * finish().
      */
-    private fun showExiPopup() {
+    private fun showExitPopup() {
 
         val dialogClickListener =
             DialogInterface.OnClickListener { dialog, which ->
@@ -1076,13 +1076,13 @@ class HomeActivity : AppCompatActivity() {
     }
 
     fun initClicks() {
-        binding.clickShare.setOnClickListener { e: View ->
-            animateBounce(e)
+        binding.clickShare.setOnClickListener { v: View ->
+            animateBounce(v)
             // This reads the card at wallPaperPosition. An empty list throws here, since this
             // listener has no catch.
             val wallpaper: Wallpaper = listWallpaper[wallPaperPosition]
             showShareLoading(true)
-            downloadAndSave(wallpaper, e, true)
+            downloadAndSave(wallpaper, v, true)
         }
         binding.clickSetWallPaper.setOnClickListener { v: View ->
             if (!Vocabulary.appPref.isUserHasPremium()) {
@@ -1143,22 +1143,22 @@ class HomeActivity : AppCompatActivity() {
             popupWindow.setAnimationStyle(R.style.popup_window_animation)
             popupWindow.isFocusable = false
             popupWindow.isOutsideTouchable = true
-            val btnLockScreen: Button = popupView.findViewById(R.id.btnBuyPremium)
-            val btnBothWall: Button = popupView.findViewById(R.id.btnCancel)
-            btnLockScreen.setOnClickListener {
+            val btnBuyPremium: Button = popupView.findViewById(R.id.btnBuyPremium)
+            val btnCancel: Button = popupView.findViewById(R.id.btnCancel)
+            btnBuyPremium.setOnClickListener {
                 try {
                     getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).edit()
                         .putBoolean("premiumFromSettings", false).apply()
-                    val intemt = Intent(applicationContext, MainActivity::class.java)
-                    intemt.putExtra(
+                    val premiumIntent = Intent(applicationContext, MainActivity::class.java)
+                    premiumIntent.putExtra(
                         "fromCardView", "fromCardView"
                     )
-                    startActivity(intemt)
+                    startActivity(premiumIntent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            btnBothWall.setOnClickListener { v: View? ->
+            btnCancel.setOnClickListener { v: View? ->
                 popupWindow.dismiss()
             }
             popupWindow.setOnDismissListener {

@@ -18,9 +18,9 @@ class PremiumFlashAction(private val activity:HomeActivity): () -> Unit {
 
             val buyConsumePremium = BuyConsumePremium(activity, activity)
             // Uses the stored product id if present, otherwise the built-in default id.
-            val sharedPref = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
+            val productId = activity.getSharedPreferences("prefs.xml", Context.MODE_PRIVATE).getString("fullAppConsumable_premiumId", "unlockappfull_7_iap_ios4")
             buyConsumePremium.callIAP(
-                sharedPref,
+                productId,
                 "fullAppConsumable"
             )
         } catch (e: Exception) {

@@ -28,14 +28,14 @@ class CategoryAdapter(
     val mContext: Context,
     private val listCategory: ArrayList<VCategory>,
     val onClick: (VCategory, Int, Int) -> Unit
-) : RecyclerView.Adapter<CategoryAdapter.OrderViewHolder>() {
+) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 
 
     lateinit var currentBitmap: Bitmap
     var currentMonth: String = "00"
 
 
-    inner class OrderViewHolder(private val itemBinding: AdapterItemVcategoryBinding) :
+    inner class CategoryViewHolder(private val itemBinding: AdapterItemVcategoryBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
 
@@ -90,14 +90,14 @@ class CategoryAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val itemBinding = AdapterItemVcategoryBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return OrderViewHolder(itemBinding)
+        return CategoryViewHolder(itemBinding)
     }
 
-    override fun onBindViewHolder(holder: CategoryAdapter.OrderViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CategoryAdapter.CategoryViewHolder, position: Int) {
         val item = listCategory[position]
         holder.bind(item, position, onClick)
     }
@@ -106,7 +106,7 @@ class CategoryAdapter(
         return listCategory.size
     }
 
-    fun setWall(categoryUr: String, imageView: ImageView, loadingLayout: View) {
+    fun setWall(categoryUrl: String, imageView: ImageView, loadingLayout: View) {
 
 
         val  loading = loadingLayout.findViewById<ImageView>(R.id.spinnerImg)
@@ -121,7 +121,7 @@ class CategoryAdapter(
         // A 5% thumbnail is shown first, then cross-faded into the full image; both source and
         // decoded results are cached on disk.
         Glide.with(mContext)
-            .load(categoryUr)
+            .load(categoryUrl)
             .thumbnail(0.05f)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transition(DrawableTransitionOptions.withCrossFade())

@@ -25,10 +25,10 @@ class HomeCardsAdapter(
     val mContext: Context,
     private val listWallpaper: ArrayList<Wallpaper>,
     val onClick: (Wallpaper, Int, Int) -> Unit
-) : RecyclerView.Adapter<HomeCardsAdapter.OrderViewHolder>() {
+) : RecyclerView.Adapter<HomeCardsAdapter.CardViewHolder>() {
 
 
-    inner class OrderViewHolder(private val itemBinding: AdapterItemHomeVwordBinding) :
+    inner class CardViewHolder(private val itemBinding: AdapterItemHomeVwordBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
 
@@ -58,14 +58,14 @@ class HomeCardsAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
         val itemBinding = AdapterItemHomeVwordBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return OrderViewHolder(itemBinding)
+        return CardViewHolder(itemBinding)
     }
 
-    override fun onBindViewHolder(holder: HomeCardsAdapter.OrderViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: HomeCardsAdapter.CardViewHolder, position: Int) {
         val item = listWallpaper[position]
         holder.bind(item, position, onClick)
     }

@@ -15,14 +15,14 @@ class ThemeListAdapter(
     val mContext: Context,
     private val listOfThemes: ArrayList<VTheme>,
     val onClick: (VTheme, Int,Int) -> Unit
-) : RecyclerView.Adapter<ThemeListAdapter.OrderViewHolder>() {
+) : RecyclerView.Adapter<ThemeListAdapter.ThemeViewHolder>() {
 
 
     lateinit var currentBitmap: Bitmap
     var currentMonth: String = "00"
 
 
-    inner class OrderViewHolder(private val itemBinding: AdapterItemVthemeBinding) :
+    inner class ThemeViewHolder(private val itemBinding: AdapterItemVthemeBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
 
@@ -67,14 +67,14 @@ class ThemeListAdapter(
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ThemeViewHolder {
         val itemBinding = AdapterItemVthemeBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return OrderViewHolder(itemBinding)
+        return ThemeViewHolder(itemBinding)
     }
 
-    override fun onBindViewHolder(holder: ThemeListAdapter.OrderViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ThemeListAdapter.ThemeViewHolder, position: Int) {
         val item = listOfThemes[position]
         holder.bind(item, position, onClick)
     }

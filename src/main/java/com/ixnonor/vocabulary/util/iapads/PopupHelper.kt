@@ -74,11 +74,11 @@ class PopupHelper(val mContext: Context) {
 
                             val listSplash = gson.fromJson<ArrayList<PremiumSplash>>(jsonArray, type)
                             showPremiumPopup(listSplash)
-                        } catch (ignored: Exception) {
-                            ignored.printStackTrace()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                             // Exception.message can be null, in which case this line itself throws
                             // a NullPointerException from inside the callback.
-                            Log.e(TAG, ignored.message!!)
+                            Log.e(TAG, e.message!!)
                         }
                     }
                 }
