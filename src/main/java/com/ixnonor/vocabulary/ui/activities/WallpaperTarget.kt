@@ -28,72 +28,67 @@ class WallpaperTarget(
         when (type) {
             // home screen only
             HomeActivity.WALLPAPER_HOME_SCREEN -> {
-                // setBitmap does blocking work, so it runs off the main thread; a failure there
-                // reports it through closeAndExit instead of ending the app.
-                Thread {
-                    try {
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
-                        } else {
-                            // Before API 24 there are no target flags, so this sets the single system
-                            // wallpaper even though only the lock screen was asked for.
-                            wallpaperManager.setBitmap(resource)
-                        }
-                        handler.post {
-                            activity.closeAndExit("Wallpaper Changed",true)
-                        }
-                    } catch (e: Exception) {
-                        handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
+                applyOffMainThread(handler, "Wallpaper Changed", true) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                        wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
+                    } else {
+                        // Before API 24 there are no target flags, so this sets the single system
+                        // wallpaper even though only the lock screen was asked for.
+                        wallpaperManager.setBitmap(resource)
                     }
-                }.start()
+                }
             }
 
             // lock screen only
             HomeActivity.WALLPAPER_LOCK_SCREEN -> {
-                Thread {
-                    try {
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
-                        } else {
-                            wallpaperManager.setBitmap(resource)
-                        }
-                        handler.post {
-                            activity.closeAndExit("Lockscreen Changed",false)
-                        }
-                    } catch (e: Exception) {
-                        handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
+                applyOffMainThread(handler, "Lockscreen Changed", false) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                        wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
+                    } else {
+                        wallpaperManager.setBitmap(resource)
                     }
-                }.start()
+                }
             }
 
             // home screen and lock screen
             HomeActivity.WALLPAPER_BOTH -> {
-                Thread {
+                applyOffMainThread(handler, "Home Screen & Lock Screen Wallpaper Changed", true) {
                     // If either flagged call throws, the catch falls back to the plain setBitmap;
                     // a failure of that fallback is reported through closeAndExit.
                     try {
-                        try {
-                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                                wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
-                                wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
-                            } else {
-                                wallpaperManager.setBitmap(resource)
-                            }
-                        } catch (e: Exception) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_SYSTEM)
+                            wallpaperManager.setBitmap(resource, null, false, WallpaperManager.FLAG_LOCK)
+                        } else {
                             wallpaperManager.setBitmap(resource)
                         }
-                        handler.post {
-                            activity.closeAndExit("Home Screen & Lock Screen Wallpaper Changed",true)
-                        }
                     } catch (e: Exception) {
-                        handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
+                        wallpaperManager.setBitmap(resource)
                     }
-                }.start()
+                }
             }
         }
         // Runs right after the thread starts, so the message shows while the wallpaper is still
         // being applied.
         tvLoadingMessage.text = "Applying Wallpaper"
+    }
+
+    /**
+     * setBitmap does blocking work, so it runs off the main thread; the outcome goes through
+     * closeAndExit, posted back to the main thread: the message on success, a failure message when
+     * apply throws, instead of ending the app.
+     */
+    private fun applyOffMainThread(handler: Handler, msg: String, exitToHomeScreen: Boolean, apply: () -> Unit) {
+        Thread {
+            try {
+                apply()
+                handler.post {
+                    activity.closeAndExit(msg, exitToHomeScreen)
+                }
+            } catch (e: Exception) {
+                handler.post { activity.closeAndExit("Failed to change wallpaper", false) }
+            }
+        }.start()
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {
